@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Uses the extras from the given producer, falling back to the default creation
  * extras of the activity hosting the fragment.
  */
-private class ActivityCreationExtrasProvider(
+class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : Function0<CreationExtras> {

@@ -48,7 +48,7 @@ import org.json.JSONTokener
 class AddDataloggerFragment : Fragment() {
     private lateinit var binding: FragmentAddDataloggerBinding
     var accessToken: String? = ""
-    private var dataloggerAddJob: Job? = null
+    internal var dataloggerAddJob: Job? = null
     var dataloggerAddScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     lateinit var client: HttpClient
     private lateinit var response: HttpResponse
@@ -61,8 +61,8 @@ class AddDataloggerFragment : Fragment() {
     lateinit var okay_text: TextView
     lateinit var cancel_text: TextView
     private lateinit var okay_button: TextView
-    private var errorFlag = false
-    private var errorMessage = ""
+    internal var errorFlag = false
+    internal var errorMessage = ""
     private val users = mutableMapOf<String, String>()
 
     override fun onCreateView(
@@ -215,7 +215,7 @@ class AddDataloggerFragment : Fragment() {
         return binding.root
     }
 
-    private fun showSuccessDialog(){
+    internal fun showSuccessDialog(){
         MainScope().launch {
 
             val successDialog = Dialog(requireContext())
@@ -291,7 +291,7 @@ class AddDataloggerFragment : Fragment() {
             errorFlag = true
         }
     }
-    private fun showErrorDialog(message: String){
+    internal fun showErrorDialog(message: String){
         val errorDialog = Dialog(requireContext())
 
         errorDialog.setContentView(R.layout.dialog_error_operation)
@@ -315,7 +315,7 @@ class AddDataloggerFragment : Fragment() {
             dataloggerAddJob = dataloggerAddScope.launch {
                 try {
                     Log.i("dataloggerAddScope", "token present: ${!accessToken.isNullOrEmpty()}")
-                    val url = "http://203.0.113.10:8080/api/data-logger/${SharedInfo.dataloggerInfo.serial}"
+                    val url = "${ApiSettings.baseUrl}/api/data-logger/${SharedInfo.dataloggerInfo.serial}"
 
                     val statement = HttpStatement(
                         HttpRequestBuilder().apply {
@@ -377,7 +377,7 @@ class AddDataloggerFragment : Fragment() {
                         Log.i("dataloggerAddScope", "token present: ${!accessToken.isNullOrEmpty()}")
 
                         val url =
-                            "http://203.0.113.10:8080/api/data-logger/upsert"
+                            "${ApiSettings.baseUrl}/api/data-logger/upsert"
 
                         val statement = HttpStatement(
                             HttpRequestBuilder().apply {
@@ -525,7 +525,7 @@ class AddDataloggerFragment : Fragment() {
         errorFlag = false
         dataloggerAddJob = dataloggerAddScope.launch {
             try {
-                val url = "http://203.0.113.10:8080/api/data-logger/${SharedInfo.dataloggerInfo.serial}"
+                val url = "${ApiSettings.baseUrl}/api/data-logger/${SharedInfo.dataloggerInfo.serial}"
 
                 val statement = HttpStatement(
                     HttpRequestBuilder().apply {
@@ -570,7 +570,7 @@ class AddDataloggerFragment : Fragment() {
     private fun getSecondaryUsers() {
         dataloggerAddJob = dataloggerAddScope.launch {
             try {
-                val url = "http://203.0.113.10:8080/api/configure-users"
+                val url = "${ApiSettings.baseUrl}/api/configure-users"
                 val statement = HttpStatement(
                     HttpRequestBuilder().apply {
                         url(url)

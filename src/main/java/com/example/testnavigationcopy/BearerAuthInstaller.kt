@@ -4,13 +4,21 @@ import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 
-internal class BearerAuthInstaller(val fragment: AddDataloggerFragment) : Function1<Auth,Unit> {
+/**
+ * Reads the token from the fragment when the tokens are loaded and passes the same value as both
+ * the access token and the refresh token.
+ */
+internal class BearerAuthInstaller private constructor(private val accessToken: () -> String?) : Function1<Auth,Unit> {
+
+    constructor(fragment: AddDataloggerFragment) : this({ fragment.accessToken })
+
+    constructor(contorDetailDigitalFragment: ContorDetailDigitalFragment) : this({ contorDetailDigitalFragment.accessToken })
 
     override fun invoke(install: Auth) {
         install.bearer{
             loadTokens{
                 // The same token string serves as both the access and the refresh token.
-                BearerTokens(fragment.accessToken.toString(), fragment.accessToken.toString())
+                BearerTokens(accessToken().toString(), accessToken().toString())
             }
         }
     }

@@ -204,7 +204,7 @@ class ContorDetailDigitalFragment : Fragment() {
         errorFlag = false
         getIndexJob = contorAddScope.launch(){
             try {
-                val url = "http://203.0.113.10:8080/api/water-meter/get-index?data_logger_id=${SharedInfo.contorInfo.data_logger_id}"
+                val url = "${ApiSettings.baseUrl}/api/water-meter/get-index?data_logger_id=${SharedInfo.contorInfo.data_logger_id}"
 
                 response = client.get(url){
                     timeout{
@@ -264,7 +264,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
                 try {
                     if (SharedInfo.contorInfo.update) {
-                        val url = "http://203.0.113.10:8080/api/water-meter/${SharedInfo.contorInfo.serial_number}"
+                        val url = "${ApiSettings.baseUrl}/api/water-meter/${SharedInfo.contorInfo.serial_number}"
                         response = client.put(url) {
                             contentType(ContentType.Application.Json)
                             setBody(SharedInfo.contorInfo)
@@ -278,7 +278,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
                     }
                     else {
-                        val url = "http://203.0.113.10:8080/api/water-meter"
+                        val url = "${ApiSettings.baseUrl}/api/water-meter"
                         response = client.post(url) {
                             contentType(ContentType.Application.Json)
                             setBody(SharedInfo.contorInfo)

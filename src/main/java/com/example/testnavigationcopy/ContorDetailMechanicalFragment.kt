@@ -42,9 +42,9 @@ import org.json.JSONTokener
 
 class ContorDetailMechanicalFragment : Fragment() {
     private lateinit var client: HttpClient
-    private var contorAddJob: Job? = null
+    internal var contorAddJob: Job? = null
     var accessToken: String = ""
-    private var errorFlag = false
+    internal var errorFlag = false
     private lateinit var message_textview: TextView  // متن پیام در باتوم شیت
     private lateinit var okay_button: TextView   // دکمه روی باتوم شیت
     private lateinit var binding: FragmentContorDetailMechanicalBinding // دسترسی به id های صفحه
@@ -52,11 +52,11 @@ class ContorDetailMechanicalFragment : Fragment() {
     private val contorAddScope = CoroutineScope(Dispatchers.IO) // اسکوپ کانتکست دارای انطاف پذیری ریدید api
     private val sharedViewModel: SharedViewModel by activityViewModels()    //دسترسی به متغیر حاوی توکن
     private lateinit var response: HttpResponse     //// دریافت رسانس api
-    private var errorMessage = ""
+    internal var errorMessage = ""
     private val mainActivity: MainActivity = MainActivity()             //دسترسی به توابع کلاس مین اکتیویتی
     private val setSettings = SetSettings(mainActivity)                 // دسترسی به توابع کلاس تنظیمات
     private val requestPacket = SharedInfo.requestInformationPacket     // مقدار دهی متغیر اشتراکی بسته اطلاعاتی درخواست
-    private val responsePacket = SharedInfo.responseInformationPacket   //  دسترسی به متغیر اشتراکی بسته اطلاعاتی پاسخ
+    internal val responsePacket = SharedInfo.responseInformationPacket   //  دسترسی به متغیر اشتراکی بسته اطلاعاتی پاسخ
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contor_detail_mechanical, container, false)
@@ -151,7 +151,7 @@ class ContorDetailMechanicalFragment : Fragment() {
     }
 
     // برای نمایش باتوم شیت موفقیت آمیز بودن انجام عمل
-    private fun showSuccessDialog() {
+    internal fun showSuccessDialog() {
         MainScope().launch {    // اسکوپ برای یوآی
             val dialog = Dialog(requireContext())
             dialog.setContentView(R.layout.dialog_successful_operation) // نمایش باتوم شیت
@@ -173,7 +173,7 @@ class ContorDetailMechanicalFragment : Fragment() {
     }
 
     // با توم شیت خطا در انجام عملیات
-    private fun showErrorDialog(message: String) {
+    internal fun showErrorDialog(message: String) {
         MainScope().launch {    // اسکوپ برای یو آی
             val dialog = Dialog(requireContext())
             dialog.setContentView(R.layout.dialog_error_operation) // نمایش باتوم شیت
@@ -201,7 +201,7 @@ class ContorDetailMechanicalFragment : Fragment() {
         errorFlag = false   // مقدار دهی اولیه ایرور فلگ
         getIndexJob = contorAddScope.launch{  //کد اجرایی در اسکوپ کانتکست دارای انعطاف پذیری
             try {
-                val apiName:String = "http://203.0.113.10:8080/api/water-meter/get-index?data_logger_id="+SharedInfo.contorInfo.data_logger_id      // URL مورد نظر برای استفاده از api
+                val apiName:String = "${ApiSettings.baseUrl}/api/water-meter/get-index?data_logger_id="+SharedInfo.contorInfo.data_logger_id      // URL مورد نظر برای استفاده از api
                 response = client.request{
                     url(apiName)                // آدرس api
                     timeout { }// تایم اوت
@@ -270,7 +270,7 @@ class ContorDetailMechanicalFragment : Fragment() {
                 }
                     try {
                         if (SharedInfo.contorInfo.update) {    // (سریال مکانیکی)اگر فلگ ادیت درست بود مقادیری که توسط کاربر وارد شده رو به ارور میفرستیم
-                            val apiName:String = "http://203.0.113.10:8080/api/water-meter/" + SharedInfo.contorInfo.serial_number       // URL مورد نظر برای استفاده از api
+                            val apiName:String = "${ApiSettings.baseUrl}/api/water-meter/" + SharedInfo.contorInfo.serial_number       // URL مورد نظر برای استفاده از api
                             response = client.request {
                                 url(apiName)                // آدرس api
                                 contentType(ContentType.Application.Json) // نوع محتوا
@@ -279,7 +279,7 @@ class ContorDetailMechanicalFragment : Fragment() {
                                 method = HttpMethod.Put
                             }
                         } else {    // (سریال مکانیکی) اگر در حالت ایدیت نباشیم کلا کنتور را جدید فرض کرده و به ارور میفرستیم
-                            val apiName:String = "http://203.0.113.10:8080/api/water-meter"       // URL مورد نظر برای استفاده از api
+                            val apiName:String = "${ApiSettings.baseUrl}/api/water-meter"       // URL مورد نظر برای استفاده از api
                             response = client.request {
                                 url(apiName)                // آدرس api
                                 contentType(ContentType.Application.Json) // نوع محتوا
@@ -319,7 +319,7 @@ class ContorDetailMechanicalFragment : Fragment() {
         }
     }
 
-    private fun setDropdownMenus(){
+    internal fun setDropdownMenus(){
         //// drop down menus
         val frozenThresholdMenu = binding.frozenThresholdDropDownMenu
         val pulserRatioMenu = binding.pulserRatioDropDownMenu
@@ -334,7 +334,7 @@ class ContorDetailMechanicalFragment : Fragment() {
         pulserRatioMenu.setAdapter(pulserRatioAdapter)
     }
 
-    private fun setUIFields() { // اگر کنتور تکراری باشد و در حالت آپدیت یا درست کردن کنتور باشیم و قبلا ساخته شده باشد یعنی
+    internal fun setUIFields() { // اگر کنتور تکراری باشد و در حالت آپدیت یا درست کردن کنتور باشیم و قبلا ساخته شده باشد یعنی
         //********************************************** Write Information Packet Data
         setPacketData("get_data")
         //****************************************** send command

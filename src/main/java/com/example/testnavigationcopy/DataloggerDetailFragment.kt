@@ -143,7 +143,7 @@ class DataloggerDetailFragment : Fragment() {
 
 
                 Log.i("api datalogger id", SharedInfo.contorInfo.data_logger_id)
-                response = client.request("http://203.0.113.10:8080/api/data-logger/${SharedInfo.contorInfo.data_logger_id}") {
+                response = client.request("${ApiSettings.baseUrl}/api/data-logger/${SharedInfo.contorInfo.data_logger_id}") {
                     contentType(ContentType.Application.Json)
                     timeout { this.requestTimeoutMillis = 180000 }
                     method = HttpMethod.Get
@@ -182,7 +182,7 @@ class DataloggerDetailFragment : Fragment() {
         errorFlag = false
         deleteMeterApiJob = dataloggerDetailScope.launch{
             try{
-                response = client.request("http://203.0.113.10:8080/api/water-meter/${serialNumber}") {
+                response = client.request("${ApiSettings.baseUrl}/api/water-meter/${serialNumber}") {
                     timeout { this.requestTimeoutMillis = 180000 }
                     method = HttpMethod.Delete
                 }

@@ -81,7 +81,7 @@ class DataloggersListFragment : Fragment(){
 
         val tableJob1 = dataloggerListScope.launch {
             try {
-                response = client.get("http://203.0.113.10:8080/api/data-logger"){
+                response = client.get("${ApiSettings.baseUrl}/api/data-logger"){
                     contentType(ContentType.Application.Json)
                     timeout {
                         requestTimeoutMillis = 180000 // 180 seconds

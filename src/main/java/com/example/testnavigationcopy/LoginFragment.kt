@@ -94,7 +94,7 @@ class LoginFragment : Fragment() {
                 // UI is updated from the response, so the request runs on the main scope
                 MainScope().launch {
                     try {
-                        response = client.request("http://203.0.113.10:8080/api/login") {
+                        response = client.request("${ApiSettings.baseUrl}/api/login") {
                             contentType(ContentType.Application.Json)
                             setBody(UserCredentials(binding.socialNumberEditText.text.toString()))
                             timeout {
