@@ -147,13 +147,7 @@ class AddDataloggerFragment : Fragment() {
                 Log.i("addMeterButton-connectToDevice", e.stackTraceToString())
             }
             MainScope().launch {
-                dataloggerAddJob?.join()
-                if (errorFlag) {
-                    showErrorDialog(errorMessage)
-                    binding.addMeterButton.isEnabled = true
-                } else {
-                    showSuccessDialog()
-                }
+                AddMeterCompletion(this@AddDataloggerFragment, it, binding).complete()
             }
         }
         binding.addButton.setOnClickListener { view: View ->

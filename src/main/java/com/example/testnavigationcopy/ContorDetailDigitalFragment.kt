@@ -106,16 +106,7 @@ class ContorDetailDigitalFragment : Fragment() {
             SharedInfo.contorInfo.update = false
             submitDataloggerApi("add_meter")
             MainScope().launch() {
-                // Wait for the submission, then report its outcome
-                contorAddJob?.join()
-                if (errorFlag) {
-                    showErrorDialog(errorMessage)
-                } else {
-                    showSuccessDialog()
-                }
-                binding.addMeterButton.isEnabled = true
-                binding.continueButton.isEnabled = true
-                binding.doneButton.isEnabled = true
+                AddMeterJoinBlock(this@ContorDetailDigitalFragment, binding)(this)
             }
         }
 

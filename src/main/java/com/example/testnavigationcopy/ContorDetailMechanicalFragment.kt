@@ -101,15 +101,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             binding.doneButton.isEnabled = false
             SharedInfo.contorInfo.update = false
             submitDataloggerApi("add_meter")
-            MainScope().launch {
-                contorAddJob?.join()
-                if (!errorFlag) {
-                    showSuccessDialog()
-                } else showErrorDialog(errorMessage)
-                binding.addMeterButton.isEnabled = true
-                binding.continueButton.isEnabled = true
-                binding.doneButton.isEnabled = true
-            }
+            MainScope().launch(block = AddMeterCompletion(this, binding))
 
         }
 

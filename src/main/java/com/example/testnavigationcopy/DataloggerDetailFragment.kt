@@ -284,7 +284,7 @@ class DataloggerDetailFragment : Fragment() {
 
     }
 
-    private fun showDialog(serialNumber:String,meterIndex:String){
+    private fun showDialog(serialNumber:String,meterIndex:String,meterType:String){
         Log.i("showdialog-serialnumber",serialNumber)
         Log.i("showdialog-meterIndex",meterIndex)
 
@@ -308,6 +308,8 @@ class DataloggerDetailFragment : Fragment() {
             dataloggerDetailScope.launch {
 
                 SharedInfo.contorInfo.meter_index = meterIndex
+                SharedInfo.contorInfo.serial_number = serialNumber
+                SharedInfo.contorInfo.meter_type = meterType
                 setPacketData("delete")
                 sendCommand("06")
                 responseWait()
@@ -368,7 +370,7 @@ class DataloggerDetailFragment : Fragment() {
 
 
                 binding.deleteButton.setOnClickListener {
-                    showDialog(meterSerial, meterIndex)
+                    showDialog(meterSerial, meterIndex, meterType)
                 }
 
                 //icon clicked functions

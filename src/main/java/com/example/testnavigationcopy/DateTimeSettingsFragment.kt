@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.example.testnavigationcopy.databinding.FragmentDataloggerDetailBinding
+import com.example.testnavigationcopy.databinding.FragmentDatetimeSettingsBinding
 
 class DateTimeSettingsFragment : Fragment() {
     override fun onCreateView(
@@ -17,9 +17,9 @@ class DateTimeSettingsFragment : Fragment() {
     ): View? {
         // Passing false leaves attaching the view to the container to the fragment system, which
         // adds the returned root itself.
-        val binding = DataBindingUtil.inflate<FragmentDataloggerDetailBinding>(
+        val binding = DataBindingUtil.inflate<FragmentDatetimeSettingsBinding>(
                 inflater,
-                R.layout.fragment_datalogger_detail,
+                R.layout.fragment_datetime_settings,
                 container,
                 false)
 

@@ -1,0 +1,89 @@
+package com.example.testnavigationcopy
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.example.testnavigationcopy.stubs.BackendServer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Starts the app against the backend replacement and drives its screens as a user would. */
+class AppDriver(val backend: BackendServer = BackendServer().start()) {
+    init {
+        resetSharedState()
+        ApiSettings.baseUrl = backend.url
+    }
+
+    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun <T : View> view(id: Int): T = activity.findViewById(id)
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+    fun visible(id: Int): Boolean = view<View>(id).visibility == View.VISIBLE
+    fun type(id: Int, value: String) { view<TextView>(id).text = value }
+    fun click(id: Int) { view<View>(id).performClick(); idle() }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    fun dialogText(): String = dialog()!!.findViewById<TextView>(R.id.message_textView).text.toString()
+    fun clickInDialog(id: Int) { dialog()!!.findViewById<View>(id).performClick(); idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the app's background work post its results to the main thread until [done] holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun waitForScreen(destination: Int) =
+        waitUntil("screen ${activity.resources.getResourceEntryName(destination)}") {
+            navController.currentDestination?.id == destination && fragment.view != null
+        }
+
+    /** Login and OTP with the code the backend replacement issued; ends on the datalogger list. */
+    fun signIn(nationalCode: String = "0012345678") {
+        type(R.id.socialNumber_editText, nationalCode)
+        type(R.id.captcha_editText, text(R.id.captcha_textView))
+        click(R.id.sendOtp_button)
+        waitForScreen(R.id.OTPFragment)
+        type(R.id.authCode_editText, backend.lastCode(nationalCode)!!)
+        click(R.id.login_button)
+        waitForScreen(R.id.dataLoggersListFragment)
+        assertEquals(R.id.dataLoggersListFragment, navController.currentDestination?.id)
+    }
+
+    companion object {
+        /** The app keeps its state in objects that outlive one test: start each test afresh. */
+        fun resetSharedState() {
+            with(SharedInfo) {
+                resetTo(requestInformationPacket, InformationPacket())
+                resetTo(responseInformationPacket, InformationPacket())
+                resetTo(dataloggerInfo, DataloggerInfo())
+                resetTo(dataloggerApi, DataloggerApi())
+                resetTo(contorInfo, ContorInfo())
+            }
+        }
+
+        private fun <T : Any> resetTo(target: T, fresh: T) = target.javaClass.declaredFields.filter {
+            !java.lang.reflect.Modifier.isStatic(it.modifiers)
+        }.forEach {
+            it.isAccessible = true
+            it.set(target, it.get(fresh))
+        }
+    }
+}
