@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.testnavigationcopy.stubs.BackendServer
+import com.example.testnavigationcopy.stubs.DataloggerStandIn
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,11 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
     val fragment: Fragment
         get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    fun stop() {
+        backend.stop()
+        DataloggerStandIn.reset()
+    }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
     fun text(id: Int): String = view<TextView>(id).text.toString()

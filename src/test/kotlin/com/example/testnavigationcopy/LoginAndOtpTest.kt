@@ -17,7 +17,7 @@ class LoginAndOtpTest {
     private val app = AppDriver()
 
     @After
-    fun stop() = app.backend.stop()
+    fun stop() = app.stop()
 
     private fun wrongCaptcha() = if (app.text(R.id.captcha_textView) == "00000") "11111" else "00000"
 
