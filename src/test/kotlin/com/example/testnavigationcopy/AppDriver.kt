@@ -9,7 +9,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.example.testnavigationcopy.stubs.BackendServer
 import com.example.testnavigationcopy.stubs.DataloggerStandIn
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,12 +69,16 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
         type(R.id.authCode_editText, backend.lastCode(nationalCode)!!)
         click(R.id.login_button)
         waitForScreen(R.id.dataLoggersListFragment)
-        assertEquals(R.id.dataLoggersListFragment, navController.currentDestination?.id)
+        // the list wires its button once the table has loaded
+        waitUntil("list loaded") { view<View>(R.id.addDatalogger_button).hasOnClickListeners() }
     }
 
     companion object {
         /** The app keeps its state in objects that outlive one test: start each test afresh. */
         fun resetSharedState() {
+            MainActivity::class.java.getDeclaredField("packetByte").apply { isAccessible = true }.setInt(null, 0)
+            MainActivity::class.java.getDeclaredField("packetLength").apply { isAccessible = true }.setInt(null, 0)
+            (MainActivity::class.java.getDeclaredField("buffer").apply { isAccessible = true }.get(null) as StringBuilder).clear()
             with(SharedInfo) {
                 resetTo(requestInformationPacket, InformationPacket())
                 resetTo(responseInformationPacket, InformationPacket())

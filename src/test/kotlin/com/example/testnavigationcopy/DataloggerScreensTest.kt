@@ -120,6 +120,15 @@ class DataloggerScreensTest {
     }
 
     @Test
+    fun addDataloggerWithoutDeviceShowsNoConnection() {
+        app.signIn()
+        app.click(R.id.addDatalogger_button)
+        app.waitUntil("error dialog") { app.dialog() != null }
+        assertEquals("عدم اتصال با دیتالاگر", app.dialogText())
+        assertEquals(R.id.dataLoggersListFragment, app.navController.currentDestination?.id)
+    }
+
+    @Test
     fun validationRulesMarkEachBadField() {
         openAddScreen()
         val rules = listOf(

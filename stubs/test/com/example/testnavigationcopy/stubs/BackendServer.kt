@@ -71,6 +71,8 @@ class BackendServer {
 
     fun meterCount(serial: String): Int = synchronized(lock) { dataloggers[serial]?.meters?.size ?: 0 }
 
+    fun meter(serialNumber: String): Map<String, String>? = synchronized(lock) { findMeter(serialNumber)?.toMap() }
+
     private class Reply(val status: Int, val body: JsonObject, val auth: Boolean = false)
 
     private fun ok(vararg pairs: Pair<String, JsonElement>) =
