@@ -56,7 +56,7 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
     }
 
     fun waitForScreen(destination: Int) =
-        waitUntil("screen ${activity.resources.getResourceEntryName(destination)}") {
+        waitUntil("screen $destination") {
             navController.currentDestination?.id == destination && fragment.view != null
         }
 

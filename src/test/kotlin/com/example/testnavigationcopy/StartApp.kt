@@ -1,5 +1,6 @@
 package com.example.testnavigationcopy
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -43,7 +46,8 @@ class StartApp {
             } catch (e: Exception) {
                 println("not done: $e")
             }
-            repeat(20) { app.idle(); Thread.sleep(100) }
+            // the app's clock follows the wall clock, so the OTP countdown runs
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
             printScreen()
         }
         app.stop()
