@@ -3,6 +3,8 @@ package com.example.testnavigationcopy
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TableLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -37,6 +39,14 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
     fun visible(id: Int): Boolean = view<View>(id).visibility == View.VISIBLE
     fun type(id: Int, value: String) { view<TextView>(id).text = value }
     fun click(id: Int) { view<View>(id).performClick(); idle() }
+
+    /** The texts of each row of a table the app fills, its header left out. */
+    fun rows(table: Int): List<List<String>> = view<TableLayout>(table).let { t ->
+        (1 until t.childCount).map { i ->
+            val row = (t.getChildAt(i) as ViewGroup).getChildAt(0) as ViewGroup
+            (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.text?.toString() }
+        }
+    }
 
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
     fun dialogText(): String = dialog()!!.findViewById<TextView>(R.id.message_textView).text.toString()

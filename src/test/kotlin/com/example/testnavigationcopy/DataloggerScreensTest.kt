@@ -1,9 +1,6 @@
 package com.example.testnavigationcopy
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.TableLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.example.testnavigationcopy.stubs.DataloggerStandIn
@@ -61,12 +58,7 @@ class DataloggerScreensTest {
         assertEquals(listOf("1", "Pump station", "4100000001"), rows()[0])
     }
 
-    private fun rows(): List<List<String>> = app.view<TableLayout>(R.id.dataloggersListTable).let { table ->
-        (1 until table.childCount).map { i ->
-            val row = (table.getChildAt(i) as ViewGroup).getChildAt(0) as ViewGroup
-            (0 until row.childCount).mapNotNull { (row.getChildAt(it) as? TextView)?.takeIf { v -> v !is Button }?.text?.toString() }
-        }
-    }
+    private fun rows() = app.rows(R.id.dataloggersListTable)
 
     @Test
     fun listOpensDetailModeReadOnlyFromTheBackend() {

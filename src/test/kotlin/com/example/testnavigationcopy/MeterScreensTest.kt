@@ -1,6 +1,5 @@
 package com.example.testnavigationcopy
 
-import android.view.ViewGroup
 import android.widget.TableLayout
 import android.widget.TextView
 import com.example.testnavigationcopy.stubs.DataloggerStandIn
@@ -40,12 +39,7 @@ class MeterScreensTest {
         app.waitUntil("meter rows") { rows().size == meters.size }
     }
 
-    private fun rows(): List<List<String>> = app.view<TableLayout>(R.id.contorsList_tableLayout).let { table ->
-        (1 until table.childCount).map { i ->
-            val row = (table.getChildAt(i) as ViewGroup).getChildAt(0) as ViewGroup
-            (0 until 4).map { (row.getChildAt(it) as TextView).text.toString() }
-        }
-    }
+    private fun rows() = app.rows(R.id.contorsList_tableLayout)
 
     private fun okDialog(): String {
         app.waitUntil("dialog") { app.dialog()?.findViewById<TextView>(R.id.ok_button) != null }
