@@ -46,12 +46,8 @@ class DataloggerStandIn(serial: String = "4100000001", hardware: String = "2", s
     val commands: List<String> get() = requests.map { it.command }
     /** Session of the last 01 request (four hex digits), null before any. */
     @Volatile var session: String? = null
-    /** When true, requests are recorded but not answered (a device that does not respond). */
-    @Volatile var mute = false
     @Volatile var device: UsbDevice? = null; private set
     private val opened = AtomicInteger()
-    /** How many connections the app has opened to this stand-in. */
-    val connectionsOpened: Int get() = opened.get()
 
     fun putMeter(index: Int, serial: String, type: String = "16", values: Map<String, String> = emptyMap()) {
         meters[index] = meterDefaults(type) + values + mapOf("100" to serial, "101" to type)
@@ -94,7 +90,7 @@ class DataloggerStandIn(serial: String = "4100000001", hardware: String = "2", s
             input = shadow.outgoingDataStream
             while (true) {
                 val packet = readPacket() ?: return
-                val answer = handle(packet) ?: continue
+                val answer = handle(packet)
                 try { shadow.writeIncomingData(answer) } catch (e: IllegalStateException) { return }
                 flushIncoming()
             }
@@ -137,14 +133,13 @@ class DataloggerStandIn(serial: String = "4100000001", hardware: String = "2", s
     }
 
     /** Answers one request packet (fields located by offset; length fields not checked). */
-    private fun handle(p: ByteArray): ByteArray? {
+    private fun handle(p: ByteArray): ByteArray {
         val u = { i: Int -> p[i].toInt() and 0xFF }
         val session = (u(4) shl 8) or u(5)
         val command = u(6)
         val data = String(p, 9, p.size - 11, Charsets.US_ASCII)
         val sessionHex = "%04X".format(session)
         requests.add(Request("%02X".format(command), sessionHex, data))
-        if (mute) return null
         val crcOk = crc16(p, 4, p.size - 2) == (u(p.size - 2) shl 8) or u(p.size - 1)
         val (code, text) = if (!crcOk) ERROR to "110" else synchronized(this) { answer(command, sessionHex, data) }
         return packet(session, code, text)

@@ -10,8 +10,6 @@ import android.hardware.usb.UsbEndpoint;
 import java.io.IOException;
 
 public interface UsbSerialPort {
-    int PARITY_NONE = 0;
-    int PARITY_ODD = 1;
     int PARITY_EVEN = 2;
 
     void open(UsbDeviceConnection connection) throws IOException;
