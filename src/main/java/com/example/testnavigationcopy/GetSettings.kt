@@ -141,6 +141,7 @@ class GetSettings() {
         for ((key, value) in datetimeSettingsStructure) {
             Log.i("getDatetimeSettings", "$key: $value")
         }
+        SharedInfo.responseInformationPacket.end = true
     }
     private fun getValveSettings() {
         val getValveSettingsInfoPacket: InformationPacket = SharedInfo.responseInformationPacket
@@ -174,6 +175,7 @@ class GetSettings() {
         for ((key, value) in valveSettingsStructure) {
             Log.i("getValveSettings", "$key: $value")
         }
+        SharedInfo.responseInformationPacket.end = true
     }
     private fun getMeterSettingsResponse() {
         SharedInfo.responseInformationPacket.end = true

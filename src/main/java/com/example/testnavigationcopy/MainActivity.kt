@@ -16,6 +16,7 @@ import com.hoho.android.usbserial.driver.UsbSerialPort
 import com.hoho.android.usbserial.driver.UsbSerialProber
 import com.hoho.android.usbserial.util.SerialInputOutputManager
 
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /**
@@ -29,6 +30,10 @@ class MainActivity : AppCompatActivity() {
     private lateinit var usbManager: UsbManager
 
     private lateinit var ioManager: SerialInputOutputManager
+
+    private lateinit var executor: ExecutorService
+
+    private var receiverRegistered = false
 
     var packetDataLength = 0
     private var setSettings = SetSettings(this@MainActivity)
@@ -69,17 +74,28 @@ class MainActivity : AppCompatActivity() {
     override fun onPause() {
         Log.i("onPause","onPause")
         super.onPause()
+        // onResume connects and registers again.
+        disconnectFromDevice()
+        if (receiverRegistered) {
+            applicationContext.unregisterReceiver(usbReceiver)
+            receiverRegistered = false
+        }
     }
 
 
     fun connectToDevice(context: Context) {
         try {
+            // A port left open by an earlier connect is closed, with its read loop, first.
+            if (::ioManager.isInitialized) disconnectFromDevice()
             usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
 
             val filter = IntentFilter()
             filter.addAction(UsbManager.ACTION_USB_DEVICE_ATTACHED)
             filter.addAction(UsbManager.ACTION_USB_DEVICE_DETACHED)
-            context.registerReceiver(usbReceiver, filter)
+            if (!receiverRegistered) {
+                context.registerReceiver(usbReceiver, filter)
+                receiverRegistered = true
+            }
 
             val deviceList = usbManager.deviceList
             deviceList.values.forEach { device ->
@@ -112,7 +128,7 @@ class MainActivity : AppCompatActivity() {
 
             // The read loop runs on its own thread, so ioListener callbacks arrive off the main
             // thread.
-            val executor = Executors.newSingleThreadExecutor()
+            executor = Executors.newSingleThreadExecutor()
             executor.submit(ioManager)
 
 
@@ -156,6 +172,7 @@ class MainActivity : AppCompatActivity() {
         Log.i("disconnectFromDevice","disconnectFromDevice")
         try {
             ioManager.stop()
+            executor.shutdown()
             usbSerialPort.close()
         }
         catch (e:Exception){
@@ -190,16 +207,15 @@ class MainActivity : AppCompatActivity() {
                    packetByte++
                    Log.i("ioListener", "packetByte: $packetByte")
 
-                   // The two length bytes are added, not combined as high and low: 0x00 and 0x14
-                   // give 20.
+                   // The two length bytes are combined as high and low: 0x01 and 0x14 give 276.
                    if (packetByte == 3 || packetByte == 4) {
 
-                       packetLength += byteString
+                       packetLength = packetLength * 256 + byteString
 
                    }
-                   // Bytes 8 and 9 give the data length, also by adding them.
+                   // Bytes 8 and 9 give the data length, combined the same way.
                    if (packetByte == 8 || packetByte == 9) {
-                       packetDataLength += byteString
+                       packetDataLength = packetDataLength * 256 + byteString
                        Log.i(
                            "ioListener",
                            packetDataLength.toString()
@@ -207,25 +223,28 @@ class MainActivity : AppCompatActivity() {
                    }
 
 
-               }
+                   // Process the data as needed
+                   Log.i("ioListener", "packet length: $packetLength")
+                   Log.i("ioListener", "buffer length: ${buffer.length}")
+                   // packetLength counts bytes and the buffer holds two characters per byte, so 20
+                   // bytes means 40 characters. The check runs after every byte once both length bytes
+                   // are in, so a chunk may end one packet and start the next.
+                   if (packetByte >= 4 && buffer.length == packetLength * 2) {
+                       val DataHexString = buffer.toString()
 
-               // Process the data as needed
-               Log.i("ioListener", "packet length: $packetLength")
-               Log.i("ioListener", "buffer length: ${buffer.length}")
-               // packetLength counts bytes and the buffer holds two characters per byte, so 20
-               // bytes means 40 characters. The check runs once per chunk, so a packet completes
-               // only when a chunk ends exactly on its last byte.
-               if (buffer.length == packetLength * 2) {
-                   val DataHexString = buffer.toString()
+                       try {
+                           processReceivedPacket(DataHexString)
+                       } catch (e: Exception) {
+                           Log.i("processReceivedPacket", e.stackTraceToString())
+                       }
 
-                   processReceivedPacket(DataHexString)
-
-                   // Reset after processing, because processReceivedPacket still reads
-                   // packetDataLength.
-                   packetLength = 0
-                   packetByte = 0
-                   packetDataLength = 0
-                   buffer.clear()
+                       // Reset after processing, because processReceivedPacket still reads
+                       // packetDataLength.
+                       packetLength = 0
+                       packetByte = 0
+                       packetDataLength = 0
+                       buffer.clear()
+                   }
                }
            }
             catch (e:Exception){

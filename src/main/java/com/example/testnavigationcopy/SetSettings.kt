@@ -195,10 +195,11 @@ class SetSettings(private val mainActivity: MainActivity) {
     }
 
     fun sendData(packet: String){
-        // The response flags are cleared before writing, so a failed write leaves only the error
-        // set below.
+        // The response flags and command code are cleared before writing, so a failed write leaves
+        // only the error set below and no earlier answer is taken for this one.
         SharedInfo.responseInformationPacket.end = false
         SharedInfo.responseInformationPacket.error = ""
+        SharedInfo.responseInformationPacket.commandCode = ""
         Log.i("sendData", "dataTranslated: ${mainActivity.hexToString(SharedInfo.requestInformationPacket.data)}")
         val dataByteArray = stringToByteArray(packet)
         Log.i("sendData", dataByteArray.toString())

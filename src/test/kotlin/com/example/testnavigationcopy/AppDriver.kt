@@ -17,12 +17,19 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Starts the app against the backend replacement and drives its screens as a user would. */
 class AppDriver(val backend: BackendServer = BackendServer().start()) {
+    private var crash: Throwable? = null
+    /** Longest the main thread may be busy in one step; a slow device or network must not hold it. */
+    private var busyLimitMs = Long.MAX_VALUE
+
     init {
         resetSharedState()
         ApiSettings.baseUrl = backend.url
+        // A coroutine's uncaught exception lands here; idle() then fails the test with it.
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
     }
 
-    val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val activity: MainActivity = controller.get()
     val navController: NavController
         get() = (activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment).navController
     val fragment: Fragment
@@ -38,7 +45,7 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
     fun text(id: Int): String = view<TextView>(id).text.toString()
     fun visible(id: Int): Boolean = view<View>(id).visibility == View.VISIBLE
     fun type(id: Int, value: String) { view<TextView>(id).text = value }
-    fun click(id: Int) { view<View>(id).performClick(); idle() }
+    fun click(id: Int) = busy { view<View>(id).performClick(); idle() }
 
     /** The texts of each row of a table the app fills, its header left out. */
     fun rows(table: Int): List<List<String>> = view<TableLayout>(table).let { t ->
@@ -52,7 +59,24 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
     fun dialogText(): String = dialog()!!.findViewById<TextView>(R.id.message_textView).text.toString()
     fun clickInDialog(id: Int) { dialog()!!.findViewById<View>(id).performClick(); idle() }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = busy {
+        shadowOf(Looper.getMainLooper()).idle()
+        crash?.let { crash = null; throw AssertionError("the app crashed", it) }
+    }
+
+    private fun busy(step: () -> Unit) {
+        val start = System.currentTimeMillis()
+        step()
+        val took = System.currentTimeMillis() - start
+        if (took > busyLimitMs) throw AssertionError("the main thread was busy for $took ms")
+    }
+
+    /** Runs [steps] with a device that takes 3 s to answer each command: no step may wait for it. */
+    fun withSlowDevice(steps: () -> Unit) {
+        DataloggerStandIn.current!!.answerDelayMs = 3000
+        busyLimitMs = 2500
+        try { steps() } finally { busyLimitMs = Long.MAX_VALUE; DataloggerStandIn.current?.answerDelayMs = 0 }
+    }
 
     /** Lets the app's background work post its results to the main thread until [done] holds. */
     fun waitUntil(what: String, timeoutMs: Long = 20000, done: () -> Boolean) {

@@ -9,7 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.util.concurrent.ExecutorService
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceProtocolTest {
@@ -100,6 +102,26 @@ class DeviceProtocolTest {
     }
 
     @Test
+    fun pauseReleasesThePortAndResumeConnectsOnce() {
+        device.attach(app.activity)
+        app.idle()
+        val usbReceiver = ReflectionHelpers.getField<Any>(app.activity, "usbReceiver")
+        fun registrations() = shadowOf(app.activity.application).registeredReceivers.count { it.broadcastReceiver === usbReceiver }
+        assertEquals(1, registrations())
+        val readLoop = ReflectionHelpers.getField<ExecutorService>(app.activity, "executor")
+        app.controller.pause()
+        assertTrue(readLoop.isShutdown)
+        assertEquals(0, registrations())
+        request.data = ""
+        SetSettings(app.activity).run { setSettingsHandler("01"); sendData(request.packet) }
+        assertEquals("UninitializedPropertyAccessException", response.error)
+        app.controller.resume()
+        assertEquals(1, registrations())
+        send("01")
+        assertTrue(response.end)
+    }
+
+    @Test
     fun listenerRejectsBadStartBytesSessionAndCrc() {
         request.connectionSession = "1234"
         val good = DataloggerStandIn.packet(0x1234, 0x01, "100:4100000009,")
@@ -112,6 +134,21 @@ class DeviceProtocolTest {
         assertEquals("", SharedInfo.dataloggerInfo.serial)
         receive(good)
         assertEquals("4100000009", SharedInfo.dataloggerInfo.serial)
+    }
+
+    @Test
+    fun listenerSplitsChunksAtPacketEnds() {
+        request.connectionSession = "1234"
+        val identity = DataloggerStandIn.packet(0x1234, 0x01, "100:4100000009,")
+        val settings = DataloggerStandIn.packet(0x1234, 0x03, "104:${"a".repeat(300)},105:1,")
+        receive(identity + settings.copyOfRange(0, 5))
+        assertEquals("4100000009", SharedInfo.dataloggerInfo.serial)
+        receive(settings.copyOfRange(5, settings.size))
+        assertEquals(300, SharedInfo.dataloggerInfo.apn.length)
+        // a data length past the packet's end is dropped, and the next packet is read whole
+        receive(identity.copyOf().also { it[8] = 0x7F })
+        receive(DataloggerStandIn.packet(0x1234, 0x01, "100:4100000010,"))
+        assertEquals("4100000010", SharedInfo.dataloggerInfo.serial)
     }
 
     @Test
@@ -137,6 +174,10 @@ class DeviceProtocolTest {
             answer(ack, "")
             assertTrue(response.end)
         }
+        answer(0x07, "1,2,3,")
+        assertTrue(response.end)
+        answer(0x09, "10.20.30.40,-12600,0,16200,")
+        assertTrue(response.end)
         val messages = (101..111).map { code ->
             answer(0x12, "$code")
             assertTrue(response.end)
