@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -101,28 +102,30 @@ class AddDataloggerFragment : Fragment() {
                 users.clear()
                 getSecondaryUsers()
                 dataloggerAddJob?.join()
-                setUIFields()
+                if (errorFlag) showErrorDialog(errorMessage) else setUIFields()
             }
             SharedInfo.dataloggerApi.detail = false
         }
         else {
             binding.backButton.visibility = View.GONE
             connectToDatalogger()
-            openSession()
-            Log.i("errorFlag2", errorFlag.toString())
-            if (!errorFlag) {
-                MainScope().launch {
-                    users.clear()
-                    getSecondaryUsers()
-                    dataloggerAddJob?.join()
-                    getTitle()
-                    dataloggerAddJob?.join()
-                    setUIFields()
-                    setDropdownMenus()
+            MainScope().launch {
+                openSession()
+                Log.i("errorFlag2", errorFlag.toString())
+                if (!errorFlag) {
+                    MainScope().launch {
+                        users.clear()
+                        getSecondaryUsers()
+                        dataloggerAddJob?.join()
+                        getTitle()
+                        dataloggerAddJob?.join()
+                        setUIFields()
+                        setDropdownMenus()
+                    }
                 }
-            }
-            else{
-                showErrorDialog(errorMessage)
+                else{
+                    showErrorDialog(errorMessage)
+                }
             }
             MainScope().launch {
                 dataloggerAddJob?.join()
@@ -138,15 +141,17 @@ class AddDataloggerFragment : Fragment() {
             connectToDatalogger()
             Toast.makeText(context, "لطفا کمی صبر کنید.", Toast.LENGTH_LONG).show()
 
-            try{
-                SharedInfo.contorInfo.data_logger_id = SharedInfo.dataloggerInfo.serial
-                submitDataloggerApi()
-                Log.i("errorFlag2", errorFlag.toString())
-            }
-            catch(e: Exception){
-                Log.i("addMeterButton-connectToDevice", e.stackTraceToString())
-            }
             MainScope().launch {
+                try{
+                    SharedInfo.contorInfo.data_logger_id = SharedInfo.dataloggerInfo.serial
+                    submitDataloggerApi()
+                    Log.i("errorFlag2", errorFlag.toString())
+                }
+                catch(e: Exception){
+                    errorMessage = e.stackTraceToString()
+                    Log.i("addMeterButton-connectToDevice", e.stackTraceToString())
+                    errorFlag = true
+                }
                 AddMeterCompletion(this@AddDataloggerFragment, it, binding).complete()
             }
         }
@@ -155,13 +160,15 @@ class AddDataloggerFragment : Fragment() {
             Toast.makeText(context, "لطفا کمی صبر کنید.", Toast.LENGTH_LONG).show()
             binding.addButton.isEnabled = false
 
-            try{
-                submitDataloggerApi()
-            }
-            catch(e: Exception){
-                Log.i("addButton-adf", e.stackTraceToString())
-            }
             MainScope().launch {
+                try{
+                    submitDataloggerApi()
+                }
+                catch(e: Exception){
+                    errorMessage = e.stackTraceToString()
+                    Log.i("addButton-adf", e.stackTraceToString())
+                    errorFlag = true
+                }
                 dataloggerAddJob?.join()
                 if (errorFlag) {
                     showErrorDialog(errorMessage)
@@ -258,7 +265,7 @@ class AddDataloggerFragment : Fragment() {
         }
     }
 
-    private fun openSession(){
+    private suspend fun openSession(){
         errorFlag = false
         try {
 
@@ -346,7 +353,7 @@ class AddDataloggerFragment : Fragment() {
                                     }
                                 }
                             }
-                            binding.secondaryUsersButton.text = text
+                            binding.secondaryUsersButton.post { binding.secondaryUsersButton.text = text }
                         }
                     }
                 }
@@ -358,7 +365,7 @@ class AddDataloggerFragment : Fragment() {
         }
     }
 
-    private fun submitDataloggerApi() {
+    private suspend fun submitDataloggerApi() {
         errorFlag = false
         if(validateFields()) {
             setApiInfo()
@@ -401,6 +408,7 @@ class AddDataloggerFragment : Fragment() {
                     } catch (e: Exception) {
                         errorMessage = e.stackTraceToString()
                         Log.i("dataloggerAddScope", e.stackTraceToString())
+                        errorFlag = true
                     }
                 }
             } else {
@@ -423,9 +431,10 @@ class AddDataloggerFragment : Fragment() {
             Log.i("adf:196", e.stackTraceToString())
         }
     }
-    private fun responseWait(){
+    // Waits off the main thread, so the screen stays responsive; a failed write or packet ends it.
+    private suspend fun responseWait() = withContext(Dispatchers.IO) {
         var cnt = 0
-        while ((cnt < 30) && (!SharedInfo.responseInformationPacket.end)) {
+        while ((cnt < 30) && (!SharedInfo.responseInformationPacket.end) && SharedInfo.responseInformationPacket.error.isEmpty()) {
             Thread.sleep(500)
             cnt++
         }
@@ -465,7 +474,7 @@ class AddDataloggerFragment : Fragment() {
 
         if(binding.dataloggerProfileSentTimeTextInput.text.toString().length > 0){
             val numbers = binding.dataloggerProfileSentTimeTextInput.text.toString().split(":")
-            if(numbers[0].toInt() !in 0..24 || numbers[1].toInt() !in 0..60){
+            if(numbers[0].toInt() !in 0..23 || numbers[1].toInt() !in 0..59){
                 binding.dataloggerProfileSentTimeTextInput.error = "زمان ارسال پروفایل روزانه بابد در بازه 00:00 تا 23:59 باشد."
                 flag = false
             }
@@ -558,6 +567,7 @@ class AddDataloggerFragment : Fragment() {
             catch (e: Exception) {
                 errorMessage = e.stackTraceToString()
                 Log.i("dataloggerAddScope", e.stackTraceToString())
+                errorFlag = true
             }
         }
     }

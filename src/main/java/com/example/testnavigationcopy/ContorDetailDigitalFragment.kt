@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -85,9 +86,12 @@ class ContorDetailDigitalFragment : Fragment() {
 
         if(SharedInfo.contorInfo.update){
             binding.addMeterButton.visibility = View.GONE
-            setUIFields()
-            if(errorFlag){
-                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+            MainScope().launch {
+                setUIFields()
+                setDropdownMenus()
+                if(errorFlag){
+                    Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
+                }
             }
         }
 
@@ -239,6 +243,8 @@ class ContorDetailDigitalFragment : Fragment() {
                 if(!SharedInfo.contorInfo.update) {
                     getIndex()
                     getIndexJob?.join()
+                    // No index, no write: the error is reported as it is.
+                    if (errorFlag) return@launch
                 }
 
                 setApiInfo(command)
@@ -327,7 +333,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
     }
 
-    internal fun setUIFields() {
+    internal suspend fun setUIFields() {
         setPacketData("get_data")
         sendCommand("05")
         responseWait()
@@ -420,13 +426,16 @@ class ContorDetailDigitalFragment : Fragment() {
         }
         catch (e: Exception){
             Log.i("sendCommand", e.stackTraceToString())
+            responsePacket.commandCode = ""
+            responsePacket.error = e.stackTraceToString()
         }
 
     }
 
-    private fun responseWait() {
+    // Waits off the main thread, so the screen stays responsive; a failed write or packet ends it.
+    private suspend fun responseWait() = withContext(Dispatchers.IO) {
         var counter = 0
-        while ((counter < 30) && (!SharedInfo.responseInformationPacket.end)) {
+        while ((counter < 30) && (!SharedInfo.responseInformationPacket.end) && SharedInfo.responseInformationPacket.error.isEmpty()) {
             Thread.sleep(500)
             counter += 1
         }
@@ -437,7 +446,7 @@ class ContorDetailDigitalFragment : Fragment() {
         var validFields = true
         if(!SharedInfo.contorInfo.update){
             if(binding.contorSerialNumberTextInput.text.toString().isNotEmpty()){
-                var input = binding.contorSerialNumberTextInput.text.toString().toLong()
+                var input = binding.contorSerialNumberTextInput.text.toString().toLongOrNull()
                 val range: LongRange = 1000000000..4294967295
                 if(input !in range){
                     binding.contorSerialNumberTextInput.setError("سریال کنتور باید در بازه 1000000000 تا 4294967295 باشد.")
@@ -452,7 +461,7 @@ class ContorDetailDigitalFragment : Fragment() {
         else{
             //serial
             if(binding.contorSerialNumberTextInput.text.toString().isNotEmpty()){
-                var input = binding.contorSerialNumberTextInput.text.toString().toLong()
+                var input = binding.contorSerialNumberTextInput.text.toString().toLongOrNull()
                 val range: LongRange = 1000000000..4294967295
                 if(input !in range){
                     binding.contorSerialNumberTextInput.setError("سریال کنتور باید در بازه 1000000000 تا 4294967295 باشد.")
@@ -467,7 +476,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //optical probe limit
             if(binding.opticalProbLimitTextInput.text.toString().isNotEmpty()) {
-                var input = binding.opticalProbLimitTextInput.text.toString().toInt()
+                var input = binding.opticalProbLimitTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..65535
                 if (input !in range) {
                     binding.opticalProbLimitTextInput.setError("تعداد مجاز قرائت با پراب نوری باید در بازه 1 تا 65535 باشد.")
@@ -483,11 +492,12 @@ class ContorDetailDigitalFragment : Fragment() {
             var input = binding.frozenThresholdDropDownMenu.text
             if(input.isEmpty()){
                 binding.frozenThresholdDropDownMenu.setError("آستانه هشدار یخ زدگی را وارد کنید.")
+                validFields = false
             }
 
             //leak flow threshold
             if (binding.leakFlowThresholdTextInput.text.toString().isNotEmpty()) {
-                var input = binding.leakFlowThresholdTextInput.text.toString().toInt()
+                var input = binding.leakFlowThresholdTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..100000
                 if (input !in range) {
                     binding.leakFlowThresholdTextInput.setError("آستانه هشدار نشتی باید در بازه 1 تا 100000 باشد.")
@@ -500,7 +510,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //burst flow threshold
             if (binding.burstFlowThresholdTextInput.text.toString().isNotEmpty()) {
-                var input = binding.burstFlowThresholdTextInput.text.toString().toInt()
+                var input = binding.burstFlowThresholdTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..100000
                 if (input !in range) {
                     binding.burstFlowThresholdTextInput.setError("آستانه هشدار ترکیدگی باید در بازه 1 تا 100000 باشد.")
@@ -513,7 +523,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //leak burst sample number
             if (binding.leakBurstSampleNumberTextInput.text.toString().isNotEmpty()) {
-                var input = binding.leakBurstSampleNumberTextInput.text.toString().toInt()
+                var input = binding.leakBurstSampleNumberTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..15000
                 if (input !in range) {
                     binding.leakBurstSampleNumberTextInput.setError("تعداد نمونه های تشخیص نشتی و ترکیدگی باید در بازه 1 تا 15000 باشد.")
@@ -526,7 +536,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //leak burst detect interval time
             if (binding.leakBurstDetectIntervalTimeTextInput.text.toString().isNotEmpty()) {
-                var input = binding.leakBurstDetectIntervalTimeTextInput.text.toString().toInt()
+                var input = binding.leakBurstDetectIntervalTimeTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..240
                 if (input !in range) {
                     binding.leakBurstDetectIntervalTimeTextInput.setError("بازه زمانی تشخیص نشتی و ترکیدگی باید در بازه 1 تا 240 باشد.")
@@ -539,7 +549,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //displacement threshold
             if (binding.displacementThresholdTextInput.text.toString().isNotEmpty()) {
-                var input = binding.displacementThresholdTextInput.text.toString().toInt()
+                var input = binding.displacementThresholdTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..127
                 if (input !in range) {
                     binding.displacementThresholdTextInput.setError("آستانه هشدار جابجایی باید در بازه 1 تا 127 باشد.")
@@ -552,7 +562,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
             //reverse flow threshold
             if (binding.reverseFlowThresholdTextInput.text.toString().isNotEmpty()) {
-                var input = binding.reverseFlowThresholdTextInput.text.toString().toInt()
+                var input = binding.reverseFlowThresholdTextInput.text.toString().toIntOrNull()
                 val range: IntRange = 1..255
                 if (input !in range) {
                     binding.reverseFlowThresholdTextInput.setError("آستانه هشدار جریان برگشتی باید در بازه 1 تا 255 باشد.")

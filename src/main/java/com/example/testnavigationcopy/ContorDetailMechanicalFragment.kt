@@ -37,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.json.JSONTokener
 
@@ -82,8 +83,11 @@ class ContorDetailMechanicalFragment : Fragment() {
         connectToDatalogger()
         if (SharedInfo.contorInfo.update) {    // اگر در حالت ادیت مقادیر است
             binding.addMeterButton.visibility = View.GONE
-            setUIFields()   // گرفتن اطلاعات کنتور در حالت ادیت
-            if (errorFlag) Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()  // اگر خطایی رخ داد پیام خطا نمایش داده میشود
+            MainScope().launch {
+                setUIFields()   // گرفتن اطلاعات کنتور در حالت ادیت
+                setDropdownMenus()
+                if (errorFlag) Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()  // اگر خطایی رخ داد پیام خطا نمایش داده میشود
+            }
         }
 
         binding.backButton.setOnClickListener {
@@ -239,6 +243,8 @@ class ContorDetailMechanicalFragment : Fragment() {
                     //********************************************** getIndex
                     getIndex()
                     getIndexJob?.join()
+                    // No index, no write: the error is reported as it is.
+                    if (errorFlag) return@launch
                 }
 
                 //********************************************** set Date Info
@@ -326,7 +332,7 @@ class ContorDetailMechanicalFragment : Fragment() {
         pulserRatioMenu.setAdapter(pulserRatioAdapter)
     }
 
-    internal fun setUIFields() { // اگر کنتور تکراری باشد و در حالت آپدیت یا درست کردن کنتور باشیم و قبلا ساخته شده باشد یعنی
+    internal suspend fun setUIFields() { // اگر کنتور تکراری باشد و در حالت آپدیت یا درست کردن کنتور باشیم و قبلا ساخته شده باشد یعنی
         //********************************************** Write Information Packet Data
         setPacketData("get_data")
         //****************************************** send command
@@ -413,14 +419,17 @@ class ContorDetailMechanicalFragment : Fragment() {
             setSettings.sendData(requestPacket.packet)
         }catch (e:Exception){
             Log.i("sendCommand",e.stackTraceToString())
+            responsePacket.commandCode = ""
+            responsePacket.error = e.stackTraceToString()
         }
     }
 
     // منتظر پاسخ دیتالاگر
-    private fun responseWait(){
+    // Waits off the main thread, so the screen stays responsive; a failed write or packet ends it.
+    private suspend fun responseWait() = withContext(Dispatchers.IO) {
         var cnt = 0
         while(cnt < 30){
-            if(SharedInfo.responseInformationPacket.end) break
+            if(SharedInfo.responseInformationPacket.end || SharedInfo.responseInformationPacket.error.isNotEmpty()) break
             Thread.sleep(500L)
             cnt++
         }
@@ -430,7 +439,7 @@ class ContorDetailMechanicalFragment : Fragment() {
         var flag = true
         if(!SharedInfo.contorInfo.update){// add new contor     // (سریال مکانیکی) حالت اضافه کردن کنتور جدید
             if (binding.contorSerialNumberTextInput.text.toString().isNotEmpty()) { // null
-                if (!(binding.contorSerialNumberTextInput.text.toString().toLong() in 1000000000..4294967295)) {    // در بازه نباشد
+                if (!(binding.contorSerialNumberTextInput.text.toString().toLongOrNull() in 1000000000..4294967295)) {    // در بازه نباشد
                     binding.contorSerialNumberTextInput.error =
                         "سریال کنتور باید در بازه 1000000000 تا 4294967295 باشد."
                     flag = false
@@ -442,10 +451,11 @@ class ContorDetailMechanicalFragment : Fragment() {
         }else if(SharedInfo.contorInfo.update){   //  (سریال مکانیکی)حالت ویرایش یا تکمیل کنتور
             if (binding.frozenThresholdDropDownMenu.text.isEmpty()) {  //null
                 binding.frozenThresholdDropDownMenu.error = "آستانه هشدار یخ زدگی را وارد کنید."
+                flag = false
             }
             if (binding.leakFlowThresholdTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.leakFlowThresholdTextInput.text.toString()
-                        .toInt() in 1..100000)
+                        .toIntOrNull() in 1..100000)
                 ) {        // در بازه نباشد
                     binding.leakFlowThresholdTextInput.error =
                         "آستانه هشدار نشتی باید در بازه 1 تا 100000 باشد."
@@ -458,7 +468,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.burstFlowThresholdTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.burstFlowThresholdTextInput.text.toString()
-                        .toInt() in 1..100000)
+                        .toIntOrNull() in 1..100000)
                 ) {        // در بازه نباشد
                     binding.burstFlowThresholdTextInput.error =
                         "آستانه هشدار ترکیدگی باید در بازه 1 تا 100000 باشد."
@@ -471,7 +481,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.leakBurstSampleNumberTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.leakBurstSampleNumberTextInput.text.toString()
-                        .toInt() in 1..15000)
+                        .toIntOrNull() in 1..15000)
                 ) {        // در بازه نباشد
                     binding.leakBurstSampleNumberTextInput.error =
                         "تعداد نمونه های تشخیص نشتی و ترکیدگی باید در بازه 1 تا 15000 باشد."
@@ -484,7 +494,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.leakBurstDetectIntervalTimeTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.leakBurstDetectIntervalTimeTextInput.text.toString()
-                        .toInt() in 1..240)
+                        .toIntOrNull() in 1..240)
                 ) {        // در بازه نباشد
                     binding.leakBurstDetectIntervalTimeTextInput.error =
                         "بازه زمانی تشخیص نشتی و ترکیدگی باید در بازه 1 تا 240 باشد."
@@ -497,7 +507,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.displacementThresholdTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.displacementThresholdTextInput.text.toString()
-                        .toInt() in 1..127)
+                        .toIntOrNull() in 1..127)
                 ) {        // در بازه نباشد
                     binding.displacementThresholdTextInput.error =
                         "آستانه هشدار جابجایی باید در بازه 1 تا 127 باشد."
@@ -510,7 +520,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.reverseFlowThresholdTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.reverseFlowThresholdTextInput.text.toString()
-                        .toInt() in 1..255)
+                        .toIntOrNull() in 1..255)
                 ) {        // در بازه نباشد
                     binding.reverseFlowThresholdTextInput.error =
                         "آستانه هشدار جریان برگشتی باید در بازه 1 تا 255 باشد."
@@ -523,10 +533,11 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.frozenThresholdDropDownMenu.text.isEmpty()) {  //null
                 binding.frozenThresholdDropDownMenu.error = "آستانه هشدار یخ زدگی را وارد کنید."
+                flag = false
             }
             if (binding.primaryUsageTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.primaryUsageTextInput.text.toString()
-                        .toInt() in 0..999999999)
+                        .toIntOrNull() in 0..999999999)
                 ) {        // در بازه نباشد
                     binding.primaryUsageTextInput.error =
                         "آستانه هشدار جریان برگشتی باید در بازه 0 تا 999999999 باشد."
@@ -539,7 +550,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             }
             if (binding.usageSaveThresholdTextInput.text.toString().isNotEmpty()) { // null
                 if (!(binding.usageSaveThresholdTextInput.text.toString()
-                        .toInt() in 1..65535)
+                        .toIntOrNull() in 1..65535)
                 ) {        // در بازه نباشد
                     binding.usageSaveThresholdTextInput.error =
                         "آستانه هشدار جریان برگشتی باید در بازه 1 تا 65535 باشد."

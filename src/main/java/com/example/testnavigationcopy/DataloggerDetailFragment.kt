@@ -234,7 +234,8 @@ class DataloggerDetailFragment : Fragment() {
         MainScope().launch {
 
 
-            val dialog = Dialog(requireContext())
+            // the delete may finish after the user has left the screen
+            val dialog = Dialog(context ?: return@launch)
             dialog.setContentView(R.layout.dialog_successful_operation)
             dialog.window?.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
@@ -258,7 +259,7 @@ class DataloggerDetailFragment : Fragment() {
     fun showErrorDialog(message:String){
         MainScope().launch {
 
-            val dialog = Dialog(requireContext())
+            val dialog = Dialog(context ?: return@launch)
             dialog.setContentView(R.layout.dialog_error_operation)
             dialog.window?.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             dialog.setCancelable(false)
@@ -284,7 +285,7 @@ class DataloggerDetailFragment : Fragment() {
 
     }
 
-    private fun showDialog(serialNumber:String,meterIndex:String,meterType:String){
+    private fun showDialog(serialNumber:String,meterIndex:String){
         Log.i("showdialog-serialnumber",serialNumber)
         Log.i("showdialog-meterIndex",meterIndex)
 
@@ -308,8 +309,11 @@ class DataloggerDetailFragment : Fragment() {
             dataloggerDetailScope.launch {
 
                 SharedInfo.contorInfo.meter_index = meterIndex
-                SharedInfo.contorInfo.serial_number = serialNumber
-                SharedInfo.contorInfo.meter_type = meterType
+                // this meter's settings as the device holds them, to restore it if the api refuses
+                SharedInfo.requestInformationPacket.data = meterIndex + "#"
+                sendCommand("05")
+                responseWait()
+                val meterSettings = responsePacket.dataTranslated.substringAfter('#')
                 setPacketData("delete")
                 sendCommand("06")
                 responseWait()
@@ -327,9 +331,9 @@ class DataloggerDetailFragment : Fragment() {
                         dialog.dismiss()
                         showSuccessDialog()
                     }else{ // meter didnt deleted from api but deleted from ble
-                        //restore meter on ble ---> send last api data to ble
+                        //restore meter on ble ---> send the settings read before deleting
                         dialog.dismiss()
-                        setPacketData("create")
+                        SharedInfo.requestInformationPacket.data = meterIndex + "#" + meterSettings
                         sendCommand("06")
                         responseWait()
                         showErrorDialog(errorMessage)
@@ -370,7 +374,7 @@ class DataloggerDetailFragment : Fragment() {
 
 
                 binding.deleteButton.setOnClickListener {
-                    showDialog(meterSerial, meterIndex, meterType)
+                    showDialog(meterSerial, meterIndex)
                 }
 
                 //icon clicked functions
@@ -445,6 +449,8 @@ class DataloggerDetailFragment : Fragment() {
             setSettings.sendData(requestPacket.packet)
         }catch (e:Exception){
             Log.i("sendCommand",e.stackTraceToString())
+            responsePacket.commandCode = ""
+            responsePacket.error = e.stackTraceToString()
         }
 
     }
@@ -453,7 +459,7 @@ class DataloggerDetailFragment : Fragment() {
         var cnt = 0
         while (cnt < 17){
 
-            if (SharedInfo.responseInformationPacket.end)break
+            if (SharedInfo.responseInformationPacket.end || SharedInfo.responseInformationPacket.error.isNotEmpty())break
             else{
                 Thread.sleep(500)
                 ++cnt

@@ -36,7 +36,9 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -111,8 +113,8 @@ class DataloggersListFragment : Fragment(){
                     connectToDatalogger()
                     Toast.makeText(context, "لطفا کمی صبر کنید.", Toast.LENGTH_LONG).show()
                     sendCommand("01")
-                    responseWait()
                     MainScope().launch {
+                        responseWait()
                         if (responsePacket.error != "UninitializedPropertyAccessException" && responsePacket.end) {
                             it.findNavController()
                                 .navigate(R.id.action_dataLoggersListFragment_to_addDataloggerFragment)
@@ -127,6 +129,16 @@ class DataloggersListFragment : Fragment(){
             }
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        client.close()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataloggerListScope.cancel()
     }
 
     fun showErrorDialog(message: String) {
@@ -158,9 +170,10 @@ class DataloggersListFragment : Fragment(){
             Log.i("sendCommand", e.stackTraceToString())
         }
     }
-    fun responseWait() {
+    // Waits off the main thread, so the screen stays responsive; a failed write or packet ends it.
+    suspend fun responseWait() = withContext(Dispatchers.IO) {
         var cnt = 0
-        while (cnt < 10 && !SharedInfo.responseInformationPacket.end) {
+        while (cnt < 10 && !SharedInfo.responseInformationPacket.end && SharedInfo.responseInformationPacket.error.isEmpty()) {
             Thread.sleep(500)
             cnt++
         }
@@ -178,7 +191,8 @@ class DataloggersListFragment : Fragment(){
     @Suppress("SameParameterValue")
     private fun addRowsToTableLayout(tableLayout: TableLayout, index: Int, dataloggerTitle: String, dataloggerSerial: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val row = TableRow(requireContext())
+            // The list may arrive after the user has left the screen.
+            val row = TableRow(context ?: return@launch)
             val rowBinding = DataBindingUtil.inflate<TableRowLayoutBinding>(layoutInflater, R.layout.table_row_layout, row, true)
             rowBinding.number.text = index.toString()
             rowBinding.title.text = dataloggerTitle

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.example.testnavigationcopy.databinding.FragmentLoginBinding
 import io.ktor.client.HttpClient
@@ -25,7 +26,6 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -76,6 +76,7 @@ class LoginFragment : Fragment() {
                 Log.i("info", binding.captchaEditText.text.toString())
                 Log.i("info", captcha)
                 captchaFlag = true
+                binding.captchaMessageTextView.visibility = View.GONE
             }else{
                 captchaFlag = false
                 binding.captchaMessageTextView.visibility = View.VISIBLE
@@ -91,8 +92,8 @@ class LoginFragment : Fragment() {
             }
             if (captchaFlag && nationalCodeFlag) {
 
-                // UI is updated from the response, so the request runs on the main scope
-                MainScope().launch {
+                // UI is updated from the response, so the request runs on the view's main scope
+                viewLifecycleOwner.lifecycleScope.launch {
                     try {
                         response = client.request("${ApiSettings.baseUrl}/api/login") {
                             contentType(ContentType.Application.Json)
@@ -126,7 +127,8 @@ class LoginFragment : Fragment() {
             }catch (e:Exception){
                 Log.i("lf:90",e.stackTraceToString())
             }
-            binding.sendOtpButton.isEnabled = true
+            // A request under way enables the button again when it ends.
+            if (!captchaFlag || !nationalCodeFlag) binding.sendOtpButton.isEnabled = true
 
 
 
@@ -142,6 +144,11 @@ class LoginFragment : Fragment() {
         return binding.root
 
     }
+    override fun onDestroy() {
+        super.onDestroy()
+        client.close()
+    }
+
     fun captchaGenerator():String {
         val numbers = "0123456789"
         var captcha = ""

@@ -42,6 +42,7 @@ class OTPFragment : Fragment() {
 
     var cred: String = ""
     var apiResponse:ApiResponse = ApiResponse()
+    private var timer: CountDownTimer? = null
 
     internal val sharedViewModel: SharedViewModel by activityViewModels()
 
@@ -51,7 +52,7 @@ class OTPFragment : Fragment() {
     ): View? {
         val binding: FragmentOtpBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false)
 
-        countDownTimer(binding)
+        timer = countDownTimer(binding)
         Log.i("info", "1")
         cred = sharedViewModel.sharedData.value as String
         binding.pageHeaderTextView.text = getString(R.string.otp_pageHeader, cred)
@@ -127,7 +128,7 @@ class OTPFragment : Fragment() {
         }
 
         binding.otpAgainButton.setOnClickListener {
-            countDownTimer(binding)
+            timer = countDownTimer(binding)
             otpScope.launch {
                 try {
                     Log.i("info", "hit")
@@ -150,12 +151,16 @@ class OTPFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
+    }
 }
 
 /**
  * Runs for 120000 ms with a tick each 1000 ms. The resend button stays disabled until it finishes.
  */
-fun countDownTimer(binding: FragmentOtpBinding) { //2min
+fun countDownTimer(binding: FragmentOtpBinding): CountDownTimer { //2min
 
     val remainingTimeTimer = object : CountDownTimer(120000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
@@ -175,5 +180,5 @@ fun countDownTimer(binding: FragmentOtpBinding) { //2min
             binding.countdownMessageTextView.visibility = View.GONE
         }
     }
-    remainingTimeTimer.start()
+    return remainingTimeTimer.start()
 }

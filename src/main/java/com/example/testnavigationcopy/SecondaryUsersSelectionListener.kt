@@ -10,11 +10,12 @@ internal class SecondaryUsersSelectionListener(val binding: FragmentAddDatalogge
     SelectionCompleteListener {
 
     /**
-     * Codes are appended to the shared list, which this method never clears; toInt throws on a
-     * non-numeric code.
+     * The shared list is replaced by the codes of this selection; toInt throws on a non-numeric
+     * code.
      */
     override fun onCompleteSelection(selectedItems: ArrayList<SearchableItem>) {
         var text = ""
+        SharedInfo.dataloggerApi.secondary_users.clear()
         for (user in selectedItems) {
             text += user.text
             text += ", "

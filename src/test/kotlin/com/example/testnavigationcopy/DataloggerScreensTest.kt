@@ -20,17 +20,20 @@ class DataloggerScreensTest {
     @After
     fun stop() = app.stop()
 
-    private fun openAddScreen() {
+    private fun openAddScreen(slowDevice: Boolean = false) {
         device.attach(app.activity)
         app.signIn()
-        app.click(R.id.addDatalogger_button)
-        app.waitForScreen(R.id.addDataloggerFragment)
-        app.waitUntil("form filled") { app.text(R.id.dataloggerProfileSentTime_textInput).isNotEmpty() }
+        val steps = {
+            app.click(R.id.addDatalogger_button)
+            app.waitForScreen(R.id.addDataloggerFragment)
+            app.waitUntil("form filled") { app.text(R.id.dataloggerProfileSentTime_textInput).isNotEmpty() }
+        }
+        if (slowDevice) app.withSlowDevice(steps) else steps()
     }
 
     @Test
     fun addDataloggerWritesDeviceAndBackendThenListsIt() {
-        openAddScreen()
+        openAddScreen(slowDevice = true)
         assertEquals("4100000001", app.text(R.id.dataloggerSerial_textInput))
         assertEquals("1:0", app.text(R.id.dataloggerProfileSentTime_textInput))
         assertEquals("TCP", app.text(R.id.protocol_dropDownMenu))
@@ -51,8 +54,10 @@ class DataloggerScreensTest {
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         app.idle()
         assertEquals("Sara Karimi, ", app.text(R.id.secondaryUsers_button))
-        app.click(R.id.add_button)
-        app.waitForScreen(R.id.dataLoggersListFragment)
+        app.withSlowDevice {
+            app.click(R.id.add_button)
+            app.waitForScreen(R.id.dataLoggersListFragment)
+        }
         assertEquals("24", device.settings["109"])
         app.waitUntil("new row") { rows().size == 1 }
         assertEquals(listOf("1", "Pump station", "4100000001"), rows()[0])
@@ -77,8 +82,13 @@ class DataloggerScreensTest {
         assertFalse(app.view<View>(R.id.dataloggerSerial_textInput).isEnabled)
         assertFalse(app.visible(R.id.add_button))
         assertFalse(app.visible(R.id.addMeter_button))
+        app.backend.delayMs = 1000
         app.click(R.id.back_button)
         app.waitForScreen(R.id.dataLoggersListFragment)
+        // leaving before the list arrives
+        app.activity.onBackPressed()
+        app.waitForScreen(R.id.addDataloggerFragment)
+        repeat(2) { Thread.sleep(1000); app.idle() }
     }
 
     @Test
@@ -100,6 +110,15 @@ class DataloggerScreensTest {
         assertEquals("title is required", app.dialogText())
         app.clickInDialog(R.id.ok_button)
         assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
+        // no backend at all: the add fails, not succeeds
+        ApiSettings.baseUrl = "http://127.0.0.1:1"
+        app.type(R.id.dataloggerTitle_textInput, "Pump station")
+        app.click(R.id.add_button)
+        app.waitUntil("error dialog") { app.dialog() != null }
+        assertTrue(app.dialogText().contains("Exception"))
+        app.clickInDialog(R.id.ok_button)
+        assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
+        ApiSettings.baseUrl = app.backend.url
 
         app.click(R.id.proccessCancellation_button)
         app.clickInDialog(R.id.back_button)
@@ -139,6 +158,10 @@ class DataloggerScreensTest {
             app.clickInDialog(R.id.ok_button)
             app.type(field, good)
         }
+        app.type(R.id.dataloggerProfileSentTime_textInput, "12")
+        app.click(R.id.add_button)
+        app.waitUntil("error dialog") { app.dialog() != null }
+        assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
         assertTrue("04" !in device.commands)
     }
 }

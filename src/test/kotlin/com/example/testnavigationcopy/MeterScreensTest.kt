@@ -81,6 +81,13 @@ class MeterScreensTest {
         assertNotNull(app.view<TextView>(R.id.contorSerialNumber_textInput).error)
         okDialog()
         assertFalse("06" in device.commands)
+        // no meter index from the backend: nothing is written
+        ApiSettings.baseUrl = "http://127.0.0.1:1"
+        app.type(R.id.contorSerialNumber_textInput, "1000000005")
+        app.click(R.id.addMeter_button)
+        okDialog()
+        assertFalse("06" in device.commands)
+        ApiSettings.baseUrl = app.backend.url
 
         app.type(R.id.contorSerialNumber_textInput, "1000000005")
         app.click(R.id.addMeter_button)
@@ -88,6 +95,12 @@ class MeterScreensTest {
         assertEquals("1000000005", device.meters[2]!!["100"])
         assertEquals("48", app.backend.meter("1000000005")!!["meter_type"])
         assertEquals("2", app.text(R.id.frozenThreshold_dropDownMenu))
+        // unplugged: the write fails, and the last answer is not taken for this one
+        device.detach(app.activity)
+        app.type(R.id.contorSerialNumber_textInput, "1000000007")
+        app.click(R.id.addMeter_button)
+        okDialog()
+        assertNull(app.backend.meter("1000000007"))
         app.click(R.id.done_button)
         app.waitForScreen(R.id.dataloggerDetailFragment)
         app.waitUntil("new row") { rows().size == 2 }
@@ -100,6 +113,12 @@ class MeterScreensTest {
         app.click(R.id.addMeter_button)
         app.click(R.id.digitalKind_imageButton)
         app.waitForScreen(R.id.contorDetailDigitalFragment)
+        ApiSettings.baseUrl = "http://127.0.0.1:1"
+        app.type(R.id.contorSerialNumber_textInput, "1000000006")
+        app.click(R.id.addMeter_button)
+        okDialog()
+        assertFalse("06" in device.commands)
+        ApiSettings.baseUrl = app.backend.url
         app.type(R.id.contorSerialNumber_textInput, "1000000001")
         app.click(R.id.addMeter_button)
         assertEquals("سریال کنتور تکراری است.", okDialog())
@@ -118,6 +137,7 @@ class MeterScreensTest {
         app.click(R.id.detailIcon)
         app.waitForScreen(R.id.contorDetailMechanicalFragment)
         assertFalse(app.visible(R.id.addMeter_button))
+        app.waitUntil("form filled") { app.text(R.id.contorSerialNumber_textInput).isNotEmpty() }
         assertEquals("1000000002", app.text(R.id.contorSerialNumber_textInput))
         assertEquals("100", app.text(R.id.leakFlowThreshold_textInput))
         assertEquals("60", app.text(R.id.leakBurstDetectIntervalTime_textInput))
@@ -137,13 +157,18 @@ class MeterScreensTest {
         val mechanical = listOf(R.id.leakFlowThreshold_textInput to "100001", R.id.burstFlowThreshold_textInput to "0",
             R.id.leakBurstSampleNumber_textInput to "15001", R.id.leakBurstDetectIntervalTime_textInput to "241",
             R.id.displacementThreshold_textInput to "128", R.id.reverseFlowThreshold_textInput to "256",
-            R.id.primaryUsage_textInput to "", R.id.usageSaveThreshold_textInput to "65536")
+            R.id.primaryUsage_textInput to "", R.id.primaryUsage_textInput to "9999999999",
+            R.id.usageSaveThreshold_textInput to "65536", R.id.frozenThreshold_dropDownMenu to "")
         val digital = listOf(R.id.contorSerialNumber_textInput to "999999999", R.id.opticalProbLimit_textInput to "0",
-            R.id.leakFlowThreshold_textInput to "", R.id.displacementThreshold_textInput to "0")
+            R.id.leakFlowThreshold_textInput to "", R.id.displacementThreshold_textInput to "0",
+            R.id.frozenThreshold_dropDownMenu to "")
         for ((row, rules) in listOf(0 to mechanical, 1 to digital)) {
-            app.view<TableLayout>(R.id.contorsList_tableLayout).getChildAt(row + 1)
-                .findViewById<android.view.View>(R.id.detailIcon).performClick()
-            app.waitUntil("edit screen") { app.fragment.view?.findViewById<TextView>(R.id.contorSerialNumber_textInput)?.text?.isNotEmpty() == true }
+            app.waitUntil("meter rows") { rows().size == 2 }
+            app.withSlowDevice {
+                app.view<TableLayout>(R.id.contorsList_tableLayout).getChildAt(row + 1)
+                    .findViewById<android.view.View>(R.id.detailIcon).performClick()
+                app.waitUntil("edit screen") { app.fragment.view?.findViewById<TextView>(R.id.contorSerialNumber_textInput)?.text?.isNotEmpty() == true }
+            }
             for ((field, bad) in rules) {
                 val good = app.text(field)
                 app.type(field, bad)
@@ -174,14 +199,28 @@ class MeterScreensTest {
     }
 
     @Test
+    fun deleteFinishingAfterLeavingTheScreenIsQuiet() {
+        openDetail("1000000001" to "16")
+        app.backend.delayMs = 1000
+        app.click(R.id.deleteButton)
+        app.clickInDialog(R.id.delete_button)
+        app.waitUntil("deleted on the device") { device.meters[1] == null }
+        app.navController.popBackStack(R.id.dataLoggersListFragment, false)
+        app.waitUntil("deleted on the backend") { app.backend.meterCount(serial) == 0 }
+        app.waitUntil("list shown") { app.rows(R.id.dataloggersListTable).size == 1 }
+        repeat(5) { Thread.sleep(100); app.idle() }
+    }
+
+    @Test
     fun deleteRefusedByTheBackendRestoresTheDeviceEntry() {
         openDetail("1000000002" to "48")
+        device.putMeter(1, "1000000002", "48", mapOf("102" to "300", "105" to "777", "106" to "1200", "111" to "4321"))
+        val settings = device.meters[1]
         app.backend.seedDatalogger(mapOf("title" to "Pump station", "serial" to serial))
         app.click(R.id.deleteButton)
         app.clickInDialog(R.id.delete_button)
         assertTrue(okDialog().contains("water meter not found"))
         assertEquals(listOf("06", "06"), device.commands.takeLast(2))
-        assertEquals("1000000002", device.meters[1]!!["100"])
-        assertEquals("48", device.meters[1]!!["101"])
+        assertEquals(settings, device.meters[1])
     }
 }

@@ -40,6 +40,8 @@ class BackendServer {
     private val pending = mutableMapOf<String, String>()   // national code -> code not used yet
     private val tokens = mutableSetOf<String>()
     private val dataloggers = linkedMapOf<String, Datalogger>()  // serial -> datalogger
+    /** How long each reply takes, as a slow network's would. */
+    @Volatile var delayMs = 0L
 
     val url: String
         get() = "http://127.0.0.1:" + (server ?: error("server not started")).address.port
@@ -81,6 +83,7 @@ class BackendServer {
         Reply(status, buildJsonObject { put("error", "1"); put("messages", msg) })
 
     private fun handle(ex: HttpExchange) {
+        Thread.sleep(delayMs)
         val reply = try {
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)
             val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject

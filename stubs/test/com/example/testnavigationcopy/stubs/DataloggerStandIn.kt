@@ -47,6 +47,8 @@ class DataloggerStandIn(serial: String = "4100000001", hardware: String = "2", s
     /** Session of the last 01 request (four hex digits), null before any. */
     @Volatile var session: String? = null
     @Volatile var device: UsbDevice? = null; private set
+    /** How long each answer takes, as a slow device's would. */
+    @Volatile var answerDelayMs = 0L
     private val opened = AtomicInteger()
 
     fun putMeter(index: Int, serial: String, type: String = "16", values: Map<String, String> = emptyMap()) {
@@ -91,6 +93,7 @@ class DataloggerStandIn(serial: String = "4100000001", hardware: String = "2", s
             while (true) {
                 val packet = readPacket() ?: return
                 val answer = handle(packet)
+                Thread.sleep(answerDelayMs)
                 try { shadow.writeIncomingData(answer) } catch (e: IllegalStateException) { return }
                 flushIncoming()
             }
