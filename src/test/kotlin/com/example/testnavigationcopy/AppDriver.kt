@@ -71,6 +71,12 @@ class AppDriver(val backend: BackendServer = BackendServer().start()) {
         if (took > busyLimitMs) throw AssertionError("the main thread was busy for $took ms")
     }
 
+    /** Runs [steps] with the backend out of reach. */
+    fun withoutBackend(steps: () -> Unit) {
+        ApiSettings.baseUrl = "http://127.0.0.1:1"
+        try { steps() } finally { ApiSettings.baseUrl = backend.url }
+    }
+
     /** Runs [steps] with a device that takes 3 s to answer each command: no step may wait for it. */
     fun withSlowDevice(steps: () -> Unit) {
         DataloggerStandIn.current!!.answerDelayMs = 3000

@@ -111,14 +111,14 @@ class DataloggerScreensTest {
         app.clickInDialog(R.id.ok_button)
         assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
         // no backend at all: the add fails, not succeeds
-        ApiSettings.baseUrl = "http://127.0.0.1:1"
-        app.type(R.id.dataloggerTitle_textInput, "Pump station")
-        app.click(R.id.add_button)
-        app.waitUntil("error dialog") { app.dialog() != null }
-        assertTrue(app.dialogText().contains("Exception"))
-        app.clickInDialog(R.id.ok_button)
-        assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
-        ApiSettings.baseUrl = app.backend.url
+        app.withoutBackend {
+            app.type(R.id.dataloggerTitle_textInput, "Pump station")
+            app.click(R.id.add_button)
+            app.waitUntil("error dialog") { app.dialog() != null }
+            assertTrue(app.dialogText().contains("Exception"))
+            app.clickInDialog(R.id.ok_button)
+            assertEquals(R.id.addDataloggerFragment, app.navController.currentDestination?.id)
+        }
 
         app.click(R.id.proccessCancellation_button)
         app.clickInDialog(R.id.back_button)

@@ -48,6 +48,14 @@ class MeterScreensTest {
         return text
     }
 
+    /** With no meter index from the backend, adding a meter writes nothing to the device. */
+    private fun addWithoutMeterIndex(number: String) = app.withoutBackend {
+        app.type(R.id.contorSerialNumber_textInput, number)
+        app.click(R.id.addMeter_button)
+        okDialog()
+        assertFalse("06" in device.commands)
+    }
+
     @Test
     fun detailListsMetersAndAddContorOpensBothKinds() {
         openDetail("1000000001" to "16", "1000000002" to "48")
@@ -81,13 +89,7 @@ class MeterScreensTest {
         assertNotNull(app.view<TextView>(R.id.contorSerialNumber_textInput).error)
         okDialog()
         assertFalse("06" in device.commands)
-        // no meter index from the backend: nothing is written
-        ApiSettings.baseUrl = "http://127.0.0.1:1"
-        app.type(R.id.contorSerialNumber_textInput, "1000000005")
-        app.click(R.id.addMeter_button)
-        okDialog()
-        assertFalse("06" in device.commands)
-        ApiSettings.baseUrl = app.backend.url
+        addWithoutMeterIndex("1000000005")
 
         app.type(R.id.contorSerialNumber_textInput, "1000000005")
         app.click(R.id.addMeter_button)
@@ -113,12 +115,7 @@ class MeterScreensTest {
         app.click(R.id.addMeter_button)
         app.click(R.id.digitalKind_imageButton)
         app.waitForScreen(R.id.contorDetailDigitalFragment)
-        ApiSettings.baseUrl = "http://127.0.0.1:1"
-        app.type(R.id.contorSerialNumber_textInput, "1000000006")
-        app.click(R.id.addMeter_button)
-        okDialog()
-        assertFalse("06" in device.commands)
-        ApiSettings.baseUrl = app.backend.url
+        addWithoutMeterIndex("1000000006")
         app.type(R.id.contorSerialNumber_textInput, "1000000001")
         app.click(R.id.addMeter_button)
         assertEquals("سریال کنتور تکراری است.", okDialog())
