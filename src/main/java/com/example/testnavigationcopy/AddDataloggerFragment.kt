@@ -90,8 +90,7 @@ class AddDataloggerFragment : Fragment() {
             install(ContentNegotiation) {
                 json()
             }
-            install(HttpTimeout) {
-            }
+            install(HttpTimeout, OnCreateViewTimeout)
         }
 
         if (SharedInfo.dataloggerApi.detail) {
@@ -321,7 +320,7 @@ class AddDataloggerFragment : Fragment() {
                     val statement = HttpStatement(
                         HttpRequestBuilder().apply {
                             url(url)
-                            timeout { }
+                            timeout(GetTitleTimeout)
                             method = HttpMethod.Get
                         },
                         client
@@ -385,7 +384,7 @@ class AddDataloggerFragment : Fragment() {
                                 url(url)
                                 contentType(ContentType.Application.Json)
                                 setBody(SharedInfo.dataloggerApi)
-                                timeout { }
+                                timeout(SubmitDataloggerApiTimeout)
                                 method = HttpMethod.Post
                             },
                             client
@@ -533,7 +532,7 @@ class AddDataloggerFragment : Fragment() {
                 val statement = HttpStatement(
                     HttpRequestBuilder().apply {
                         url(url)
-                        timeout { }
+                        timeout(CheckUIFieldsTimeout)
                         method = HttpMethod.Get
                     },
                     client
@@ -578,7 +577,7 @@ class AddDataloggerFragment : Fragment() {
                 val statement = HttpStatement(
                     HttpRequestBuilder().apply {
                         url(url)
-                        timeout { }
+                        timeout(GetSecondaryUsersTimeout)
                         method = HttpMethod.Get
                     },
                     client

@@ -76,8 +76,7 @@ class ContorDetailMechanicalFragment : Fragment() {
             install(ContentNegotiation) {
                 json()
             }
-            install(HttpTimeout) {  // تایم اوت
-            }
+            install(HttpTimeout, TimeoutInstallConfigurator)  // تایم اوت
         }
         //****************************************** connectTo LogDevice
         connectToDatalogger()
@@ -200,7 +199,7 @@ class ContorDetailMechanicalFragment : Fragment() {
                 val apiName:String = "${ApiSettings.baseUrl}/api/water-meter/get-index?data_logger_id="+SharedInfo.contorInfo.data_logger_id      // URL مورد نظر برای استفاده از api
                 response = client.request{
                     url(apiName)                // آدرس api
-                    timeout { }// تایم اوت
+                    timeout(GetIndexTimeoutConfig)// تایم اوت
                     method = HttpMethod.Get
                 }
                 //***************************************************** Log
@@ -273,7 +272,7 @@ class ContorDetailMechanicalFragment : Fragment() {
                                 url(apiName)                // آدرس api
                                 contentType(ContentType.Application.Json) // نوع محتوا
                                 setBody(SharedInfo.contorInfo) // بدنه
-                                timeout { }// تایم اوت
+                                timeout(SubmitDataloggerTimeoutFirst)// تایم اوت
                                 method = HttpMethod.Put
                             }
                         } else {    // (سریال مکانیکی) اگر در حالت ایدیت نباشیم کلا کنتور را جدید فرض کرده و به ارور میفرستیم
@@ -282,7 +281,7 @@ class ContorDetailMechanicalFragment : Fragment() {
                                 url(apiName)                // آدرس api
                                 contentType(ContentType.Application.Json) // نوع محتوا
                                 setBody(SharedInfo.contorInfo) // بدنه
-                                timeout { }// تایم اوت
+                                timeout(SubmitDataloggerTimeoutSecond)// تایم اوت
                                 method = HttpMethod.Post
                             }
                         }
