@@ -39,7 +39,6 @@ class GetSettings() {
     }
 
     private fun openSessionResponse() {
-        val _sharedInfo: SharedInfo = SharedInfo
         val openSessionResponseInfoPacket: InformationPacket = SharedInfo.responseInformationPacket
         val openSessionStructure = mutableMapOf <String, String>()
         val openSessionKeys = mutableListOf<String>()
@@ -58,16 +57,16 @@ class GetSettings() {
             Log.i("openSessionResponse", "$key: $value")
             when (key) {
                 "100" -> {
-                    _sharedInfo.dataloggerInfo.serial = value
+                    SharedInfo.dataloggerInfo.serial = value
                 }
                 "101" -> {
-                    _sharedInfo.dataloggerInfo.hardwareVersion = value
+                    SharedInfo.dataloggerInfo.hardwareVersion = value
                 }
                 "102" -> {
-                    _sharedInfo.dataloggerInfo.softwareVersion = value
+                    SharedInfo.dataloggerInfo.softwareVersion = value
                 }
                 "103" -> {
-                    _sharedInfo.dataloggerInfo.type = value
+                    SharedInfo.dataloggerInfo.type = value
                 }
                 else -> continue
             }
@@ -75,7 +74,6 @@ class GetSettings() {
         SharedInfo.responseInformationPacket.end = true
     }
     private fun getDataloggerSettings() {
-        val _sharedInfo: SharedInfo = SharedInfo
         val getDLSettingsResponseInfoPacket: InformationPacket = SharedInfo.responseInformationPacket
         val dlSettingsStructure = mutableMapOf <String, String>()
         val dlSettingsKeys = mutableListOf<String>()
@@ -94,25 +92,25 @@ class GetSettings() {
             Log.i("key value", "$key: $value")
             when (key) {
                 "104" -> {
-                    _sharedInfo.dataloggerInfo.apn = value
+                    SharedInfo.dataloggerInfo.apn = value
                 }
                 "105" -> {
-                    _sharedInfo.dataloggerInfo.protocol = value
+                    SharedInfo.dataloggerInfo.protocol = value
                 }
                 "106" -> {
-                    _sharedInfo.dataloggerInfo.ip = value
+                    SharedInfo.dataloggerInfo.ip = value
                 }
                 "107" -> {
-                    _sharedInfo.dataloggerInfo.port = value
+                    SharedInfo.dataloggerInfo.port = value
                 }
                 "108" -> {
-                    _sharedInfo.dataloggerInfo.reportTime = value
+                    SharedInfo.dataloggerInfo.reportTime = value
                 }
                 "109" -> {
-                    _sharedInfo.dataloggerInfo.checkRequest = value
+                    SharedInfo.dataloggerInfo.checkRequest = value
                 }
                 "110" -> {
-                    _sharedInfo.dataloggerInfo.checkMeterAlarm = value
+                    SharedInfo.dataloggerInfo.checkMeterAlarm = value
                 }
                 else -> continue
             }
@@ -181,7 +179,6 @@ class GetSettings() {
         SharedInfo.responseInformationPacket.end = true
     }
     private fun getMeterSettings() {
-        val _sharedInfo: SharedInfo = SharedInfo
         val getMSettingsResponseInfoPacket: InformationPacket = SharedInfo.responseInformationPacket
         getMSettingsResponseInfoPacket.dataTranslated = getMSettingsResponseInfoPacket.dataTranslated.substring(2)
         val dataSplitted = getMSettingsResponseInfoPacket.dataTranslated.split(',').dropLast(1)
@@ -206,35 +203,35 @@ class GetSettings() {
                 Log.i("getMeterSettings", "$meterType, $key: $value")
                 when (key) {
                     "100" -> {
-                        _sharedInfo.contorInfo.serial_number = value
+                        SharedInfo.contorInfo.serial_number = value
                     }
                     "101" -> {
-                        _sharedInfo.contorInfo.meter_type = value
+                        SharedInfo.contorInfo.meter_type = value
                     }
                     "102" -> {
-                        _sharedInfo.contorInfo.frozen_threshold = value.substring(0, value.length - 2)
+                        SharedInfo.contorInfo.frozen_threshold = value.substring(0, value.length - 2)
                     }
                     "103" -> {
-                        _sharedInfo.contorInfo.optical_prob_limit = value
+                        SharedInfo.contorInfo.optical_prob_limit = value
                     }
                     "104" -> {
-                        _sharedInfo.contorInfo.burst_flow_threshold = value
+                        SharedInfo.contorInfo.burst_flow_threshold = value
                     }
                     "105" -> {
-                        _sharedInfo.contorInfo.leak_flow_threshold = value
+                        SharedInfo.contorInfo.leak_flow_threshold = value
                     }
                     "106" -> {
-                        _sharedInfo.contorInfo.leak_burst_detect_interval_time = (value.toInt() / 60).toString()
-                        Log.i("getMeterSettings", _sharedInfo.contorInfo.leak_burst_detect_interval_time)
+                        SharedInfo.contorInfo.leak_burst_detect_interval_time = (value.toInt() / 60).toString()
+                        Log.i("getMeterSettings", SharedInfo.contorInfo.leak_burst_detect_interval_time)
                     }
                     "107" -> {
-                        _sharedInfo.contorInfo.leak_burst_sample_number = value
+                        SharedInfo.contorInfo.leak_burst_sample_number = value
                     }
                     "108" -> {
-                        _sharedInfo.contorInfo.displacement_threshold = value
+                        SharedInfo.contorInfo.displacement_threshold = value
                     }
                     "109" -> {
-                        _sharedInfo.contorInfo.reverse_flow_threshold = value
+                        SharedInfo.contorInfo.reverse_flow_threshold = value
                     }
                     else -> {
                         continue
@@ -255,43 +252,43 @@ class GetSettings() {
                 Log.i("getMetterSettings", "$meterType, $key: $value")
                 when (key) {
                     "100" -> {
-                        _sharedInfo.contorInfo.serial_number = value
+                        SharedInfo.contorInfo.serial_number = value
                     }
                     "101" -> {
-                        _sharedInfo.contorInfo.meter_type = value
+                        SharedInfo.contorInfo.meter_type = value
                     }
                     "102" -> {
-                        _sharedInfo.contorInfo.frozen_threshold = value.substring(0, value.length - 2)
+                        SharedInfo.contorInfo.frozen_threshold = value.substring(0, value.length - 2)
                     }
                     "103" -> {
-                        _sharedInfo.contorInfo.optical_prob_limit = value
+                        SharedInfo.contorInfo.optical_prob_limit = value
                     }
                     "104" -> {
-                        _sharedInfo.contorInfo.burst_flow_threshold = value
+                        SharedInfo.contorInfo.burst_flow_threshold = value
                     }
                     "105" -> {
-                        _sharedInfo.contorInfo.leak_flow_threshold = value
+                        SharedInfo.contorInfo.leak_flow_threshold = value
                     }
                     "106" -> {
-                        _sharedInfo.contorInfo.leak_burst_detect_interval_time = (value.toInt() / 60).toString()
+                        SharedInfo.contorInfo.leak_burst_detect_interval_time = (value.toInt() / 60).toString()
                     }
                     "107" -> {
-                        _sharedInfo.contorInfo.leak_burst_sample_number = value
+                        SharedInfo.contorInfo.leak_burst_sample_number = value
                     }
                     "108" -> {
-                        _sharedInfo.contorInfo.displacement_threshold = value
+                        SharedInfo.contorInfo.displacement_threshold = value
                     }
                     "109" -> {
-                        _sharedInfo.contorInfo.reverse_flow_threshold = value
+                        SharedInfo.contorInfo.reverse_flow_threshold = value
                     }
                     "110" -> {
-                        _sharedInfo.contorInfo.pulser_ratio = value
+                        SharedInfo.contorInfo.pulser_ratio = value
                     }
                     "111" -> {
-                        _sharedInfo.contorInfo.primary_usage = value
+                        SharedInfo.contorInfo.primary_usage = value
                     }
                     "112" -> {
-                        _sharedInfo.contorInfo.usage_save_threshold = value
+                        SharedInfo.contorInfo.usage_save_threshold = value
                     }
                     else -> {
                         continue
