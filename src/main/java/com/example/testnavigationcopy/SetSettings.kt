@@ -14,7 +14,7 @@ class SetSettings(private val mainActivity: MainActivity) {
             "06" -> setMeterSettings()
             "04" -> setDataloggerSettings()
             "0A" -> setDatetimeSettings()
-            "0B" -> if (commandCode.equals("0B")) {}
+            "0B" -> {}
             "01" -> openSession()
         }
     }
@@ -168,9 +168,9 @@ class SetSettings(private val mainActivity: MainActivity) {
     private fun stringToHex(input: String): String {
         // Each byte becomes two lowercase hex digits, so "A" becomes "41". Bytes above 0x7F still
         // format as two digits.
-        val temp1 = input.toByteArray().joinToString("") { "%02x".format(it) }
-        Log.i("stringToHex", "temp= $temp1")
-        return temp1
+        val hex = input.toByteArray().joinToString("") { "%02x".format(it) }
+        Log.i("stringToHex", "temp= $hex")
+        return hex
     }
 
     /**
@@ -180,18 +180,18 @@ class SetSettings(private val mainActivity: MainActivity) {
      * four uppercase hex digits.
      */
     private fun packetLengthGenerator(packet: String): String {
-        val temp1 = if(SharedInfo.requestInformationPacket.packetLength.isEmpty()) (packet.length/2)+2
+        val length = if(SharedInfo.requestInformationPacket.packetLength.isEmpty()) (packet.length/2)+2
                     else packet.length/2
-        return "%04X".format(temp1)
+        return "%04X".format(length)
     }
     //This Function generates a random 4 digit hex value to set connectionSession
     private fun connectionSessionGenerator(): String {
         // The upper bound is exclusive, so sessions range from 0000 to FFFE.
-        val temp1 = Random.nextInt(0, 65535)
-        Log.i("connectionSessionGenerator", "random number: $temp1")
-        val temp2 = "%04X".format(temp1)
-        Log.i("connectionSessionGenerator", "connectionSession: $temp2")
-        return temp2
+        val randomNumber = Random.nextInt(0, 65535)
+        Log.i("connectionSessionGenerator", "random number: $randomNumber")
+        val connectionSession = "%04X".format(randomNumber)
+        Log.i("connectionSessionGenerator", "connectionSession: $connectionSession")
+        return connectionSession
     }
 
     fun sendData(packet: String){
