@@ -145,8 +145,7 @@ class ContorDetailDigitalFragment : Fragment() {
 
     private fun connectToDatalogger(){
         try {
-            val context = requireContext()
-            mainActivity.connectToDevice(context)
+            mainActivity.connectToDevice(requireContext())
         }
         catch(e : Exception){
             Log.i("connect to datalogger", e.stackTraceToString())

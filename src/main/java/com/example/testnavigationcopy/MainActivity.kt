@@ -66,8 +66,7 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         Log.i("onResume","onResume")
         super.onResume()
-        var context = applicationContext
-        connectToDevice(context)
+        connectToDevice(applicationContext)
     }
 
 
@@ -198,8 +197,8 @@ class MainActivity : AppCompatActivity() {
            try {
                for (byte in data) {
                    // Masking keeps values in 0..255; byte -1 becomes 255, not -1.
-                   val byteString: Int = byte.toInt() and 0xFF
-                   Log.i("ioListener", byteString.toString())
+                   val byteValue = byte.toInt() and 0xFF
+                   Log.i("ioListener", byteValue.toString())
 
                    // Two uppercase hex digits per byte, so 0x0A is appended as "0A".
                    buffer.append(String.format("%02X", byte))
@@ -210,12 +209,12 @@ class MainActivity : AppCompatActivity() {
                    // The two length bytes are combined as high and low: 0x01 and 0x14 give 276.
                    if (packetByte == 3 || packetByte == 4) {
 
-                       packetLength = packetLength * 256 + byteString
+                       packetLength = packetLength * 256 + byteValue
 
                    }
                    // Bytes 8 and 9 give the data length, combined the same way.
                    if (packetByte == 8 || packetByte == 9) {
-                       packetDataLength = packetDataLength * 256 + byteString
+                       packetDataLength = packetDataLength * 256 + byteValue
                        Log.i(
                            "ioListener",
                            packetDataLength.toString()
@@ -230,10 +229,8 @@ class MainActivity : AppCompatActivity() {
                    // bytes means 40 characters. The check runs after every byte once both length bytes
                    // are in, so a chunk may end one packet and start the next.
                    if (packetByte >= 4 && buffer.length == packetLength * 2) {
-                       val DataHexString = buffer.toString()
-
                        try {
-                           processReceivedPacket(DataHexString)
+                           processReceivedPacket(buffer.toString())
                        } catch (e: Exception) {
                            Log.i("processReceivedPacket", e.stackTraceToString())
                        }
