@@ -63,8 +63,8 @@ class DataloggersListFragment : Fragment(){
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_data_loggers_list, container, false)
-        tableLayout = binding.dataloggersListTable as TableLayout
-        accessToken = sharedViewModel.sharedData.value as String?
+        tableLayout = binding.dataloggersListTable
+        accessToken = sharedViewModel.sharedData.value
         client = HttpClient(CIO) {
             install(Auth) {
                 bearer {
@@ -81,7 +81,7 @@ class DataloggersListFragment : Fragment(){
 
         addHeaderToTableLayout(tableLayout)
 
-        val tableJob1 = dataloggerListScope.launch {
+        val tableJob = dataloggerListScope.launch {
             try {
                 response = client.get("${ApiSettings.baseUrl}/api/data-logger"){
                     contentType(ContentType.Application.Json)
@@ -104,7 +104,7 @@ class DataloggersListFragment : Fragment(){
         }
 
         MainScope().launch {
-            tableJob1.join()
+            tableJob.join()
             Log.i("info", "after tableJob.join()")
             Log.i("info", binding.dataloggersListTable.childCount.toString())
             try {

@@ -104,8 +104,8 @@ class LoginFragment : Fragment() {
                             method = HttpMethod.Post
                         }
                         Log.i("info", response.bodyAsText())
-                        val response = response.bodyAsText() as? String
-                        val jsonObject = JSONTokener(response).nextValue() as JSONObject
+                        val responseBody = response.bodyAsText()
+                        val jsonObject = JSONTokener(responseBody).nextValue() as JSONObject
                         val err = jsonObject.getString("error")
                         if (err == "1") {
                             binding.socialNumberMessageTextView.visibility = View.VISIBLE

@@ -135,7 +135,7 @@ class OTPFragment : Fragment() {
                     response = client.post("${ApiSettings.baseUrl}/api/login"){
                         contentType(ContentType.Application.Json)
                         setBody(
-                            UserCredentials(cred.toString())
+                            UserCredentials(cred)
                         )
                         timeout {
                             requestTimeoutMillis = 180000
