@@ -4,7 +4,7 @@ import io.ktor.client.plugins.auth.Auth
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.auth.providers.bearer
 
-/** Auth plugin — extracted from the install { } lambda */
+/** Auth plugin settings for the mechanical meter screen. */
 private class AuthInstallConfigurator(
     private val fragment: ContorDetailMechanicalFragment
 ) : (Auth) -> Unit {
